@@ -1,0 +1,38 @@
+package com.zaltenia.extensions
+
+import java.math.RoundingMode
+import java.text.DecimalFormat
+
+fun Float.dec3(): Float{
+    return if (this % 0.1 > 0){
+        DecimalFormat("0.##").apply {
+            roundingMode = RoundingMode.FLOOR
+        }.format(this).toFloat()
+    }else{
+        DecimalFormat("0.##").format(this).toFloat()
+    }
+}
+
+fun Float.decFloor2(): Float{
+    return DecimalFormat("0.##").format(this).toFloat()
+}
+
+fun Float.decUp2(): Float{
+    return DecimalFormat("0.##").format(this).toFloat()
+}
+
+/**
+ * Always two decimals, so 3f gives "3.00".
+ */
+fun Float.dec2Str(): String{
+    return DecimalFormat("0.00").format(this)
+}
+
+/**
+ * Truncates toward negative infinity at one decimal: 2.79 gives 2.7, -2.71 gives -2.8.
+ */
+fun Float.decFloor1(): Float{
+    return DecimalFormat("0.#").apply {
+        roundingMode = RoundingMode.FLOOR
+    }.format(this).toFloat()
+}
