@@ -36,3 +36,20 @@ fun Float.decFloor1(): Float{
         roundingMode = RoundingMode.FLOOR
     }.format(this).toFloat()
 }
+
+/**
+ * Call forms dec3(x), decFloor2(x) and dec2Str(x): the extension's value as text.
+ */
+@JvmName("dec3Text")
+fun dec3(value: Float): String = value.dec3().toString()
+
+@JvmName("decFloor2Text")
+fun decFloor2(value: Float): String = value.decFloor2().toString()
+
+@JvmName("dec2StrText")
+fun dec2Str(value: Float): String = value.dec2Str()
+
+/**
+ * A number followed by text, e.g. 376.6f.plus("元") gives "376.6元".
+ */
+fun Float.plus(text: String): String = toString() + text

@@ -99,7 +99,7 @@ public class SpUser {
 
     //是否绑定了微信
     public static boolean isBindWx() {
-        return getUserInfo().getType() == 2;
+        return getUserInfo().getType() == 1;
     }
 
     /**
@@ -280,6 +280,13 @@ public class SpUser {
         // The key ends with today's date as yyyyMMdd, so each day starts without an entry and the
         // getter returns null until set.
         SPUtils.put("loginDay500" + DateUtil.format("yyyyMMdd", new Date()), content);
+    }
+
+    /**
+     * Stores the bean under the dated key of its tier (bean.count), as setLoginDay500..2000 do.
+     */
+    public static void saveValidLoginDayEntity(ValidLoginDayBean bean) {
+        SPUtils.put("loginDay" + bean.getCount() + DateUtil.format("yyyyMMdd", new Date()), mGson.toJson(bean));
     }
 
     public static ValidLoginDayBean getLoginDay500() {

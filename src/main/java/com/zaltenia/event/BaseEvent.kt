@@ -1,0 +1,3 @@
+package com.zaltenia.event
+
+open class BaseEvent

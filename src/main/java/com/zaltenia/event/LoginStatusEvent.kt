@@ -1,0 +1,3 @@
+package com.zaltenia.event
+
+class LoginStatusEvent(val isLogin: Boolean) : BaseEvent()

@@ -1,0 +1,5 @@
+package com.zaltenia.interface_
+
+fun interface SingleListener {
+    fun onConfirm()
+}

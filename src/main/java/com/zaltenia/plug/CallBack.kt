@@ -1,0 +1,5 @@
+package com.zaltenia.plug
+
+fun interface CallBack {
+    fun call()
+}
