@@ -1,0 +1,90 @@
+package bingo.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import bingo.app.R;
+
+import com.opensource.svgaplayer.SVGAImageView;
+import com.zaltenia.widget.barrage.BarrageView;
+
+public abstract class FragmentVideoTopBinding extends ViewDataBinding {
+    @NonNull
+    public final BarrageView barrageView;
+    @NonNull
+    public final FrameLayout flPadding;
+    @NonNull
+    public final FrameLayout flVideoContent;
+    @NonNull
+    public final ImageView ivDanmu;
+    @NonNull
+    public final SVGAImageView ivRedpack;
+    @NonNull
+    public final SVGAImageView ivSlot;
+    @NonNull
+    public final LayoutTopBalanceBinding layoutTop;
+    @NonNull
+    public final LinearLayout llTop;
+    @NonNull
+    public final SVGAImageView svgaBox;
+    @NonNull
+    public final SVGAImageView svgaDiamond;
+    @NonNull
+    public final TextView tvBoxColdDown;
+    @NonNull
+    public final TextView tvRedpack;
+    @NonNull
+    public final TextView tvSlot;
+    protected FragmentVideoTopBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , BarrageView barrageView, FrameLayout flPadding, FrameLayout flVideoContent, ImageView ivDanmu, SVGAImageView ivRedpack, SVGAImageView ivSlot, LayoutTopBalanceBinding layoutTop, LinearLayout llTop, SVGAImageView svgaBox, SVGAImageView svgaDiamond, TextView tvBoxColdDown, TextView tvRedpack, TextView tvSlot) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.barrageView = barrageView;
+        this.flPadding = flPadding;
+        this.flVideoContent = flVideoContent;
+        this.ivDanmu = ivDanmu;
+        this.ivRedpack = ivRedpack;
+        this.ivSlot = ivSlot;
+        this.layoutTop = layoutTop;
+        this.llTop = llTop;
+        this.svgaBox = svgaBox;
+        this.svgaDiamond = svgaDiamond;
+        this.tvBoxColdDown = tvBoxColdDown;
+        this.tvRedpack = tvRedpack;
+        this.tvSlot = tvSlot;
+    }
+    @NonNull
+    public static FragmentVideoTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentVideoTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentVideoTopBinding>inflateInternal(inflater, R.layout.fragment_video_top, root, attachToRoot, component);
+    }
+    @NonNull
+    public static FragmentVideoTopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static FragmentVideoTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentVideoTopBinding>inflateInternal(inflater, R.layout.fragment_video_top, null, false, component);
+    }
+    public static FragmentVideoTopBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static FragmentVideoTopBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentVideoTopBinding)bind(component, view, R.layout.fragment_video_top);
+    }
+}
