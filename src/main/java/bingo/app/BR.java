@@ -1,0 +1,7 @@
+package bingo.app;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 1;
+}
