@@ -5,9 +5,11 @@ import com.zaltenia.module.main.task.bean.AddCashBean
 import com.zaltenia.module.main.task.bean.AddDailyTaskCashBean
 import com.zaltenia.module.main.task.bean.DailyTaskBean
 import com.zaltenia.module.main.task.bean.UserDailyTaskBean
+import com.sw.basiclib.cache.user.ValidLoginDayBean
 import retrofit2.http.Body
 import retrofit2.http.Header
 import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Every endpoint is a POST that carries the user token in the "token" header. They are suspend
@@ -31,4 +33,7 @@ interface TaskService {
 
     @POST("video/getDailyTask")
     suspend fun getDailyTask(@Header("token") token: String): CommonResult<DailyTaskBean>
+
+    @POST("video/getValidLoginDay")
+    suspend fun getValidLoginDay(@Header("token") token: String, @Query("count") count: Int): CommonResult<ValidLoginDayBean>
 }

@@ -50,7 +50,7 @@ class TaskViewModel : BaseViewModel() {
             dailyTaskInfoResult.value = null
             ToastUtil.showAtCenter(it.errMsg)
          }, finish = {
-         }, showDialog = false)
+         }, isShowLoadingDialog = false)
     }
 
     /** 获取用户任务完成情况 */
@@ -63,7 +63,7 @@ class TaskViewModel : BaseViewModel() {
             userDailyTaskRecord.value = null
             ToastUtil.showAtCenter(it.errMsg)
         }, finish = {
-        }, showDialog = false)
+        }, isShowLoadingDialog = false)
     }
 
     /** 领取金额，上一次未完成的请求会被取消 */
@@ -78,7 +78,7 @@ class TaskViewModel : BaseViewModel() {
         // gives 2.
         job = launchOnlyResultBody(
             block = {
-                RetrofitUtils.getService(TaskService::class.java).addCash(SpUser.getToken(), cpm, type)
+                RetrofitUtils.getService(TaskService::class.java).addCash(SpUser.getToken(), hashMapOf("cpm" to cpm, "type" to type))
             },
             success = { bean ->
                 SpUser.setBalance(bean.balance)
@@ -104,7 +104,7 @@ class TaskViewModel : BaseViewModel() {
             },
             finish = {
             },
-            showDialog = false)
+            isShowLoadingDialog = false)
     }
 
     /**
@@ -125,7 +125,7 @@ class TaskViewModel : BaseViewModel() {
             },
             finish = {
             },
-            showDialog = false)
+            isShowLoadingDialog = false)
     }
 
     /**
@@ -136,7 +136,7 @@ class TaskViewModel : BaseViewModel() {
         // encrypted too. Only the encrypted JSON is sent, under the "data" key.
         launchOnlyResultBody(
             block = {
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, Any?>()
                 params["amount"] = amount
                 CommonUtil.getRiskControlCode(params)
                 val requestData = HashMap<String, Any>()
@@ -153,7 +153,7 @@ class TaskViewModel : BaseViewModel() {
             },
             finish = {
             },
-            showDialog = true)
+            isShowLoadingDialog = true)
     }
 
     /**
@@ -178,6 +178,6 @@ class TaskViewModel : BaseViewModel() {
             },
             finish = {
             },
-            showDialog = true)
+            isShowLoadingDialog = true)
     }
 }

@@ -176,7 +176,7 @@ class TaskListenerHelper(
         // method.
         val task = context.adapter.data[position]
         // 已完成的任务直接领奖
-        if(context.adapter.getProcess(task) >= task.count) {
+        if(context.adapter.getProcess(task).toInt() >= task.count) {
             if(task.intent == 3) {  // 余额不足的任务，跳转到提现界面
                 EventBus.getDefault().post(SwitchMainTabEvent(3))
                 return

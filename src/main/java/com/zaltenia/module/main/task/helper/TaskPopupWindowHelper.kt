@@ -6,6 +6,7 @@ import bingo.app.R
 
 import com.zaltenia.extensions.decFloor2
 import com.zaltenia.extensions.getCharSequence
+import com.zaltenia.extensions.plus
 import com.zaltenia.extensions.setSpan
 import com.zaltenia.module.main.task.fragment.TaskFragment
 import com.sw.basiclib.cache.user.SpUser

@@ -21,7 +21,7 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
     init {
         context.viewModel.dailyTaskInfoResult.observe(context) {
             if (it?.record != null) {
-                this.context.adapter.setUserRecord(it.record)
+                this.context.adapter.userRecord = it.record
             }
             if (it?.tasks != null) {
                 // The first task is taken out as firstTask, so the adapter lists only the rest.
@@ -36,7 +36,7 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
 
         context.viewModel.userDailyTaskRecord.observe(context) {
             it?.let {
-                this.context.adapter.setUserRecord(it)
+                this.context.adapter.userRecord = it
                 // A full refresh redraws every row with the new record.
                 this.context.adapter.notifyDataSetChanged()
             }

@@ -1,0 +1,4 @@
+package com.zaltenia.module.main.task.bean
+
+/** The answer of video/addDailyTaskCash; nothing reads its fields. */
+class AddDailyTaskCashBean
