@@ -28,13 +28,13 @@ open class HttpConfig {
 
             // Compile-time constant, so the interceptor is always added.
             if (OPEN_WELFARE_CACHE) {
-                okhttpBuilder.addInterceptor(CacheInterceptor())
+                okhttpBuilder.addNetworkInterceptor(CacheInterceptor())
             }
             return okhttpBuilder.build()
         }
 
     private fun providesCache(): Cache {
-        val cacheFile = File(MyApplication.appContext.externalCacheDir, "SwCache")
+        val cacheFile = File(MyApplication.getAppContext().externalCacheDir, "SwCache")
         return Cache(cacheFile, CACHE_SIZE.toLong())
     }
 

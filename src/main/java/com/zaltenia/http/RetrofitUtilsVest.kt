@@ -10,7 +10,7 @@ object RetrofitUtilsVest {
         // Built once, when the object is first used. Every service shares this client and base
         // URL.
         retrofit = Retrofit.Builder()
-            .baseUrl("https://apis.tianapi.com/")
+            .baseUrl(System.getProperty("vest.api.url", "https://apis.tianapi.com/"))
             .client(HttpConfig().okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

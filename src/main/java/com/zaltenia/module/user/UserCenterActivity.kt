@@ -70,7 +70,7 @@ class UserCenterActivity : BaseMvvmActivity<ActivityUserCenterBinding, UserViewM
         }
 
         //展示绑定微信
-        if (SpUser.getUserInfo().type == 3 && !TextUtils.isEmpty(ConfigManager.getInstance().WECHAT_APP_ID)) {
+        if (SpUser.getUserInfo().type == 3 && !TextUtils.isEmpty(ConfigManager.getInstance().getWECHAT_APP_ID())) {
             // This check runs on every initView, so a type 3 user sees the dialog each time the
             // screen is created; after a successful bind the cached type becomes 1 and the dialog
             // stops appearing.
