@@ -10,12 +10,12 @@ class ExchangeInfoRewardAdCallback(private val activity: UpdateExchangeInfoActiv
     override fun onRewardedAdClosed() {
         super.onRewardedAdClosed()
         // Shows the float window again over whichever activity is current once the ad closes.
-        FloatWindow.instance.show(MyApplication.appContext.getCurrentActivity())
+        FloatWindow.instance.show(MyApplication.getAppContext().currentActivity)
     }
 
     override fun onAdShow() {
         super.onAdShow()
-        FloatWindow.instance.show(MyApplication.appContext.getCurrentActivity())
+        FloatWindow.instance.show(MyApplication.getAppContext().currentActivity)
     }
 
     override fun onAdComplete() {

@@ -50,7 +50,7 @@ class TaskViewModel : BaseViewModel() {
             dailyTaskInfoResult.value = null
             ToastUtil.showAtCenter(it.errMsg)
          }, finish = {
-         }, showDialog = false)
+         }, isShowLoadingDialog = false)
     }
 
     /** 获取用户任务完成情况 */
@@ -63,7 +63,7 @@ class TaskViewModel : BaseViewModel() {
             userDailyTaskRecord.value = null
             ToastUtil.showAtCenter(it.errMsg)
         }, finish = {
-        }, showDialog = false)
+        }, isShowLoadingDialog = false)
     }
 
     /** 领取金额，上一次未完成的请求会被取消 */
@@ -104,7 +104,7 @@ class TaskViewModel : BaseViewModel() {
             },
             finish = {
             },
-            showDialog = false)
+            isShowLoadingDialog = false)
     }
 
     /**
@@ -125,7 +125,7 @@ class TaskViewModel : BaseViewModel() {
             },
             finish = {
             },
-            showDialog = false)
+            isShowLoadingDialog = false)
     }
 
     /**
@@ -153,7 +153,7 @@ class TaskViewModel : BaseViewModel() {
             },
             finish = {
             },
-            showDialog = true)
+            isShowLoadingDialog = true)
     }
 
     /**
@@ -178,6 +178,6 @@ class TaskViewModel : BaseViewModel() {
             },
             finish = {
             },
-            showDialog = true)
+            isShowLoadingDialog = true)
     }
 }

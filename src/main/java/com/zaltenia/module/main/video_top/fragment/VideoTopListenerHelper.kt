@@ -265,7 +265,7 @@ class VideoTopListenerHelper(
                                                                             .show(
                                                                                 MyApplication
                                                                                     .getAppContext()
-                                                                                    .getCurrentActivity()
+                                                                                    .currentActivity
                                                                             )
                                                                     }
 
