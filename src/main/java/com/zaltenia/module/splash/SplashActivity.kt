@@ -16,6 +16,8 @@ import com.zaltenia.interface_.SingleListener
 import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.video_top.common.bus.event.DPInitEvent
 import com.zaltenia.module.main.video_top.init.MediaServiceImpl
+import com.zaltenia.module.risk.EmulatorActivity
+import com.zaltenia.module.risk.EmulatorCheck
 import com.zaltenia.module.splash.dialog.AskPermissionDialog
 import com.zaltenia.module.splash.dialog.DisclaimerDialog
 import com.zaltenia.module.splash.dialog.ExitAppTipDialog
@@ -66,13 +68,16 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
 
 
     /**
-     * Every branch ends in init(): directly, after the disclaimer is confirmed, or after any
-     * permission result.
+     * On an emulator only the block screen shows. Every other branch ends in init(): directly,
+     * after the disclaimer is confirmed, or after any permission result.
      */
     override fun initView() {
 
-        // 未同意免责声明时先展示弹框
-        if (!SpFirst.getIsKnow()) {
+        if (EmulatorCheck.isEmulator()) {
+            startActivity(EmulatorActivity::class.java)
+            finish()
+        } else if (!SpFirst.getIsKnow()) {
+            // 未同意免责声明时先展示弹框
             showDisclaimerDialog()
         } else if (SpPermission.isShowPermission()) {
             // 需要请求权限时先请求权限再初始化

@@ -79,8 +79,8 @@ class UserCenterActivity : BaseMvvmActivity<ActivityUserCenterBinding, UserViewM
                     // Only the completed callback is handled, and its entity is passed to bindWx;
                     // the result arrives later through bindingWxResult.
                     UmThreePlatformAuthManager(this@UserCenterActivity).login(1, object : ThreePlatformAuthListener {
-                        override fun onComplete(entity: ThreePlatformUserInfoEntity) {
-                            viewModel.bindWx(this@UserCenterActivity, entity)
+                        override fun onAuthComplete(entity: ThreePlatformUserInfoEntity?) {
+                            viewModel.bindWx(this@UserCenterActivity, entity!!)
                         }
                     })
                 }

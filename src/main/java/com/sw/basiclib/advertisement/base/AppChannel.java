@@ -1,0 +1,5 @@
+package com.sw.basiclib.advertisement.base;
+
+public enum AppChannel {
+    APP_STORE, KS, BYTEDANCE
+}

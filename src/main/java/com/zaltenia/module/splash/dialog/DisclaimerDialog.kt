@@ -1,0 +1,54 @@
+package com.zaltenia.module.splash.dialog
+
+import android.view.View
+import bingo.app.R
+import com.zaltenia.base.BaseDialogFragment
+import com.zaltenia.widget.OnFastClickListener
+
+/**
+ * 免责声明：同意 / 不同意
+ */
+class DisclaimerDialog : BaseDialogFragment() {
+
+    private var back = true
+    private var listener: Listener? = null
+
+    override fun getLayout() = R.layout.dialog_disclaimer
+    override fun getCanBack() = back
+    override fun setCanceledOnTouchOutside() = false
+    override fun setCancelable() = false
+
+    override fun initView() {}
+
+    override fun initListener() {
+        view?.findViewById<View>(R.id.tv_confirm)?.setOnClickListener(object : OnFastClickListener() {
+            override fun onViewClick(view: View) {
+                dismissAllowingStateLoss()
+                listener?.onConfirm()
+            }
+        })
+        view?.findViewById<View>(R.id.tv_cancel)?.setOnClickListener(object : OnFastClickListener() {
+            override fun onViewClick(view: View) {
+                dismissAllowingStateLoss()
+                listener?.onCancel()
+            }
+        })
+    }
+
+    override fun initResponseListener() {}
+
+    fun setCanBack(canBack: Boolean): DisclaimerDialog {
+        back = canBack
+        return this
+    }
+
+    fun setListener(listener: Listener): DisclaimerDialog {
+        this.listener = listener
+        return this
+    }
+
+    interface Listener {
+        fun onConfirm()
+        fun onCancel()
+    }
+}
