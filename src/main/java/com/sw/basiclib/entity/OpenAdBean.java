@@ -1,12 +1,14 @@
 package com.sw.basiclib.entity;
 
 /**
- * config/showNewAd3 的广告配置
+ * Body of the server's ad-switch reply (config/showNewAd3): the ad switch and the ad settings.
  */
 public class OpenAdBean {
     private boolean openAd;
-    /** 插屏间隔（秒），小于 1 不展示 */
+    /** seconds between interstitial ads; below 1 turns them off */
     private int insertTime;
+    /** the ad init config (slots reloaded by the home screen's timer), if the server sends one */
+    private InitConfig initConfig;
 
     public boolean isOpenAd() {
         return openAd;
@@ -14,5 +16,9 @@ public class OpenAdBean {
 
     public int getInsertTime() {
         return insertTime;
+    }
+
+    public InitConfig getInitConfig() {
+        return initConfig;
     }
 }
