@@ -83,8 +83,8 @@ class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : B
         // the banner animation finishes.
         player = MediaPlayer.create(context, R.raw.base_coin_drop)
         // Pre-reward cash balance; the full value is written once the last coin wave lands.
-        tvCashDialog?.text = "${(SpUser.balance - cash).dec2Str()}元"
-        tvYuanbaoDialog?.text = (SpUser.gold - gold).toString()
+        tvCashDialog?.text = "${(SpUser.getBalance() - cash).dec2Str()}元"
+        tvYuanbaoDialog?.text = (SpUser.getGold() - gold).toString()
         playSvga()
     }
 
@@ -219,7 +219,7 @@ class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : B
             object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val dynamicEntity = SVGADynamicEntity()
-                    val spannableStringBuilder= SpannableStringBuilder((SpUser.score - integeral).toString())
+                    val spannableStringBuilder= SpannableStringBuilder((SpUser.getScore() - integeral).toString())
                     spannableStringBuilder.setSpan(
                         ForegroundColorSpan(resources.getColor(R.color.white)),
                         0,
@@ -385,15 +385,15 @@ class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : B
                             }
                             // Counters switch to the full stored totals once the coins have
                             // landed.
-                            tvCashDialog?.text = "${SpUser.balance.dec2Str()}元"
-                            tvYuanbaoDialog?.text = SpUser.gold.toString()
+                            tvCashDialog?.text = "${SpUser.getBalance().dec2Str()}元"
+                            tvYuanbaoDialog?.text = SpUser.getGold().toString()
                             // The diamond asset is decoded again so text_dimond can show the full
                             // score instead of score minus integeral.
                             SVGAParser(requireContext()).decodeFromAssets("window_dimond.svga",
                                 object : SVGAParser.ParseCompletion {
                                     override fun onComplete(videoItem: SVGAVideoEntity) {
                                         val dynamicEntity = SVGADynamicEntity()
-                                        val spannableStringBuilder = SpannableStringBuilder(SpUser.score.toString())
+                                        val spannableStringBuilder = SpannableStringBuilder(SpUser.getScore().toString())
                                         spannableStringBuilder.setSpan(
                                             ForegroundColorSpan(resources.getColor(R.color.white)),
                                             0,

@@ -77,7 +77,7 @@ class GoldRewardDialog(val gold: Int): BaseDialogFragment() {
         player = MediaPlayer.create(context, R.raw.base_coin_drop)
         // Example: with SpUser.gold 1200 and gold 200, this shows 1000 until the last coin lands,
         // then 1200.
-        tvCoinBalance?.text = (SpUser.gold - gold).toString()
+        tvCoinBalance?.text = (SpUser.getGold() - gold).toString()
         StatusBarHelper.initGradientViewGroup(requireActivity(), flPadding)
         playSvga()
     }
@@ -176,7 +176,7 @@ class GoldRewardDialog(val gold: Int): BaseDialogFragment() {
                             // The balance text is updated, the dialog dismissed and the listener
                             // told only after the scale animation completes.
                             rlGold?.startAnimation(AnimationUtil.scaleCash {
-                                tvCoinBalance?.text = SpUser.gold.toString()
+                                tvCoinBalance?.text = SpUser.getGold().toString()
                                 dismissAllowingStateLoss()
                                 listener?.onDismiss()
                             })

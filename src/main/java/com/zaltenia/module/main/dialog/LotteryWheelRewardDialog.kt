@@ -47,7 +47,7 @@ class LotteryWheelRewardDialog(val rewardType: String, val rewardCount: Float): 
                 // The decimal is kept here, so 0.3 shows as "0.3".
                 tvReward?.text = rewardCount.toString()
                 tvReward?.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_redpack, 0, 0, 0)
-                tvDsc?.text = "当前余额：${SpUser.balance.decFloor2()}元"
+                tvDsc?.text = "当前余额：${SpUser.getBalance().decFloor2()}元"
             }
             "-3", "-3.0" -> {
                 tvReward?.text = rewardCount.toInt().toString()

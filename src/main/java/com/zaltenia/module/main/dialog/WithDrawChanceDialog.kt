@@ -35,8 +35,8 @@ import com.sw.basiclib.cache.user.SpUser
 import java.util.Date
 
 /**
- * cash goes through toFloat on confirm, so it must be a numeric string or that click throws
- * NumberFormatException. time is both the first value shown and the total length of the countdown.
+ * cash is an amount, or the wheel's "全部提现" label, which needs no more than the balance. time is
+ * both the first value shown and the total length of the countdown.
  */
 class WithDrawChanceDialog(val cash: String, val time: Long) : BaseDialogFragment() {
 
@@ -86,7 +86,7 @@ class WithDrawChanceDialog(val cash: String, val time: Long) : BaseDialogFragmen
             val charSequence = string
                 .getCharSequence(
                     cash.setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))),
-                    (cash.toFloat() - balance).decFloor2().toString().setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900)))
+                    ((cash.toFloatOrNull() ?: balance) - balance).decFloor2().toString().setSpan(ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900)))
                 )
             listener?.onConfirm(charSequence)
             dismissAllowingStateLoss()

@@ -83,17 +83,17 @@ class LotteryWheelTaskDialog(val count: Int) : BaseDialogFragment() {
         svgaWinning = view?.findViewById(R.id.svga_winning)
         // A cached task with a list is pushed straight into the LiveData, so reopening shows the
         // same draw. The cache is cleared only after the win animation ends.
-        if (SpLottery.lotteryTask.list == null) {
+        if (SpLottery.getLotteryTask().list == null) {
             viewModel.getTurntableInfo()
         } else {
-            viewModel.turntableInfoResult.value = SpLottery.lotteryTask
+            viewModel.turntableInfoResult.value = SpLottery.getLotteryTask()
         }
     }
 
     override fun initListener() {
         ivClose?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(v: View) {
-                EventBusHelper.post(VideoControlEvent(1))
+                EventBusHelper.post(VideoControlEvent(2))
                 dismissAllowingStateLoss()
             }
         })
@@ -136,7 +136,7 @@ class LotteryWheelTaskDialog(val count: Int) : BaseDialogFragment() {
         viewModel.turntableInfoResult.observe(this, Observer {
             // A null result dismisses the dialog instead of filling the grid.
             it?.let {
-                SpLottery.lotteryTask = it
+                SpLottery.setLotteryTask(it)
                 for (i in 0 until it.list!!.size) {
                     var des = ""
                     // "-1" marks the "withdraw all" prize
@@ -154,7 +154,7 @@ class LotteryWheelTaskDialog(val count: Int) : BaseDialogFragment() {
                 // throws.
                 cash = it.list!![it.index].toInt()
             } ?: run {
-                EventBusHelper.post(VideoControlEvent(1))
+                EventBusHelper.post(VideoControlEvent(2))
                 dismissAllowingStateLoss()
             }
         })
