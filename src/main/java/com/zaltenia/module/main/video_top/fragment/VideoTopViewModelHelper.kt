@@ -84,12 +84,12 @@ class VideoTopViewModelHelper(
 
                         // The opened box is counted before the check, so a count of 1 drops to 0
                         // here and goes straight to the used-up state.
-                        SpBox.boxCount = SpBox.boxCount - 1
-                        if (SpBox.boxCount > 0) {
+                        SpBox.setBoxCount(SpBox.getBoxCount() - 1)
+                        if (SpBox.getBoxCount() > 0) {
                             // The cooldown runs for boxBetween milliseconds and ticks once per
                             // second.
                             context.timer =
-                                CountDownTimerSupport(SpBox.boxBetween, 1000)
+                                CountDownTimerSupport(SpBox.getBoxBetween(), 1000)
                             context.timer?.apply {
                                 setOnCountDownTimerListener(object :
                                     OnCountDownTimerListener {
@@ -103,15 +103,15 @@ class VideoTopViewModelHelper(
                                         // boxStatus is 0 while cooling, 1 when ready and -1 when
                                         // today's boxes are used up; the remaining milliseconds
                                         // are stored alongside it.
-                                        SpBox.boxCountDown = millisUntilFinished
-                                        SpBox.boxStatus = 0
+                                        SpBox.setBoxCountDown(millisUntilFinished)
+                                        SpBox.setBoxStatus(0)
                                     }
 
                                     override fun onFinish() {
                                         binding.svgaBox.stepToFrame(0, true)
                                         binding.tvBoxColdDown.visibility = View.INVISIBLE
-                                        SpBox.boxCountDown = 0L
-                                        SpBox.boxStatus = 1
+                                        SpBox.setBoxCountDown(0L)
+                                        SpBox.setBoxStatus(1)
                                     }
 
                                     override fun onCancel() {
@@ -122,7 +122,7 @@ class VideoTopViewModelHelper(
                                 start()
                             }
                         } else {
-                            SpBox.boxStatus = -1
+                            SpBox.setBoxStatus(-1)
                             binding.svgaBox.stepToFrame(10, false)
                             binding.tvBoxColdDown.text = "今日次数用光"
                             binding.tvBoxColdDown.visibility = View.VISIBLE
@@ -149,8 +149,8 @@ class VideoTopViewModelHelper(
                 it ?: return@observe
                 // Server values replace the cached count and interval; the type 4 branch of
                 // addCashResult decrements this count and reuses this interval.
-                SpBox.boxCount = it.dailyBoxCount
-                SpBox.boxBetween = it.between
+                SpBox.setBoxCount(it.dailyBoxCount)
+                SpBox.setBoxBetween(it.between)
                 if (it.dailyBoxCount > 0) {
                     // A positive nextTime means the box is still cooling down; otherwise it is
                     // ready at once.
@@ -164,15 +164,15 @@ class VideoTopViewModelHelper(
                                     binding.tvBoxColdDown.visibility = View.VISIBLE
                                     binding.tvBoxColdDown.text =
                                         "冷却时间:" + millisUntilFinished / 1000 + "S"
-                                    SpBox.boxCountDown = millisUntilFinished
-                                    SpBox.boxStatus = 0
+                                    SpBox.setBoxCountDown(millisUntilFinished)
+                                    SpBox.setBoxStatus(0)
                                 }
 
                                 override fun onFinish() {
                                     binding.svgaBox.stepToFrame(0, true)
                                     binding.tvBoxColdDown.visibility = View.INVISIBLE
-                                    SpBox.boxCountDown = 0L
-                                    SpBox.boxStatus = 1
+                                    SpBox.setBoxCountDown(0L)
+                                    SpBox.setBoxStatus(1)
                                 }
 
                                 override fun onCancel() {
@@ -185,11 +185,11 @@ class VideoTopViewModelHelper(
                     } else {
                         binding.svgaBox.stepToFrame(0, true)
                         binding.tvBoxColdDown.visibility = View.INVISIBLE
-                        SpBox.boxCountDown = 0L
-                        SpBox.boxStatus = 1
+                        SpBox.setBoxCountDown(0L)
+                        SpBox.setBoxStatus(1)
                     }
                 } else {
-                    SpBox.boxStatus = -1
+                    SpBox.setBoxStatus(-1)
                     binding.svgaBox.stepToFrame(10, false)
                     binding.tvBoxColdDown.text = "今日次数用光"
                     binding.tvBoxColdDown.visibility = View.VISIBLE
@@ -274,16 +274,16 @@ class VideoTopViewModelHelper(
             getUserAccountResult.observe(context) {
                 it ?: return@observe
                 // user info
-                SpUser.gold = it.gold
-                SpUser.gold1 = it.gold1
-                SpUser.gold2 = it.gold2
-                SpUser.gold3 = it.gold3
-                SpUser.gold4 = it.gold4
-                SpUser.balance = it.balance
-                SpUser.score = it.integral
-                SpUser.wheelCount = it.wheelCount
-                SpUser.videoCount = it.videoCount
-                SpUser.level = it.level
+                SpUser.setGold(it.gold)
+                SpUser.setGold1(it.gold1)
+                SpUser.setGold2(it.gold2)
+                SpUser.setGold3(it.gold3)
+                SpUser.setGold4(it.gold4)
+                SpUser.setBalance(it.balance)
+                SpUser.setScore(it.integral)
+                SpUser.setWheelCount(it.wheelCount)
+                SpUser.setVideoCount(it.videoCount)
+                SpUser.setLevel(it.level)
                 // Posted only after every SpUser field is written, so listeners read one
                 // consistent set.
                 EventBusHelper.post(NumberViewEvent())
@@ -295,16 +295,16 @@ class VideoTopViewModelHelper(
                 // count.
                 when (it.count) {
                     500 -> {
-                        SpUser.loginDay500 = it
+                        SpUser.setLoginDay500(it)
                     }
                     800 -> {
-                        SpUser.loginDay800 = it
+                        SpUser.setLoginDay800(it)
                     }
                     1000 -> {
-                        SpUser.loginDay1000 = it
+                        SpUser.setLoginDay1000(it)
                     }
                     2000 -> {
-                        SpUser.loginDay2000 = it
+                        SpUser.setLoginDay2000(it)
                     }
                 }
 
@@ -318,7 +318,7 @@ class VideoTopViewModelHelper(
         // The daily cash dialog needs red packet info already loaded, status 1, todayCount at
         // least the required count, and dailyCash not yet set. Both branches end in doLottery, so
         // the reward chain always continues.
-        if (context.redInfoBean != null && context.redInfoBean!!.status == 1 && SpUser.todayCount >= context.redInfoBean!!.count && !SpDailyRedPacket.dailyCash) {
+        if (context.redInfoBean != null && context.redInfoBean!!.status == 1 && SpUser.getTodayCount() >= context.redInfoBean!!.count && !SpDailyRedPacket.dailyCash) {
             DialogHelper.show(context, DailyCashDialog()
                 .setListener(object : DailyCashDialog.Listener {
                     override fun onDismiss() {
@@ -335,7 +335,7 @@ class VideoTopViewModelHelper(
     fun doLottery() {
         // Remaining spins are the chances earned from videoCount minus spins already used; if
         // lotteryChance gives 3 and wheelCount is 2, one spin remains and the wheel opens.
-        if (LotteryHelper.lotteryChance(SpUser.videoCount) - SpUser.wheelCount > 0) {
+        if (LotteryHelper.lotteryChance(SpUser.getVideoCount()) - SpUser.getWheelCount() > 0) {
             DialogHelper.show(context, LotteryWheelVideoDialog()
                 .setListener(object : LotteryWheelVideoDialog.Listener {
                     // The type arrives as a string, so each reward is matched in both integer and
@@ -359,37 +359,37 @@ class VideoTopViewModelHelper(
                             }
                             "-1","-1.0" -> {
                                 // The float reward is truncated, so 2.9 adds 2 to the score.
-                                SpUser.score = SpUser.score + value.toInt()
+                                SpUser.setScore(SpUser.getScore() + value.toInt())
                                 DialogHelper.show(
                                     context,
                                     LotteryWheelRewardDialog(type, value)
                                 )
                             }
                             "-2","-2.0" -> {
-                                SpUser.balance = SpUser.balance + value
+                                SpUser.setBalance(SpUser.getBalance() + value)
                                 DialogHelper.show(
                                     context,
                                     LotteryWheelRewardDialog(type, value)
                                 )
                             }
                             "-3","-3.0" -> {
-                                SpUser.gold = SpUser.gold + value.toInt()
+                                SpUser.setGold(SpUser.getGold() + value.toInt())
                                 // Only sub-balances above zero are rewritten; zero or negative
                                 // ones keep their value.
-                                if (SpUser.gold1 > 0) {
-                                    SpUser.gold1 = SpUser.gold + value.toInt()
+                                if (SpUser.getGold1() > 0) {
+                                    SpUser.setGold1(SpUser.getGold() + value.toInt())
                                 }
 
-                                if (SpUser.gold2 > 0) {
-                                    SpUser.gold2 = SpUser.gold + value.toInt()
+                                if (SpUser.getGold2() > 0) {
+                                    SpUser.setGold2(SpUser.getGold() + value.toInt())
                                 }
 
-                                if (SpUser.gold3 > 0) {
-                                    SpUser.gold3 = SpUser.gold + value.toInt()
+                                if (SpUser.getGold3() > 0) {
+                                    SpUser.setGold3(SpUser.getGold() + value.toInt())
                                 }
 
-                                if (SpUser.gold4 > 0) {
-                                    SpUser.gold4 = SpUser.gold + value.toInt()
+                                if (SpUser.getGold4() > 0) {
+                                    SpUser.setGold4(SpUser.getGold() + value.toInt())
                                 }
 
                                 DialogHelper.show(
@@ -410,7 +410,7 @@ class VideoTopViewModelHelper(
         } else {
             // The location prompt needs the permission missing, more than 5 videos today, and the
             // prompt not yet shown.
-            if (ContextCompat.checkSelfPermission(context.requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)!= PackageManager.PERMISSION_GRANTED&&SpUser.todayCount>5&&!SpPermission.locationPermissionShow){
+            if (ContextCompat.checkSelfPermission(context.requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)!= PackageManager.PERMISSION_GRANTED&&SpUser.getTodayCount()>5&&!SpPermission.locationPermissionShow){
                 DialogHelper.show(context, AskLocationPermissionDialog().setListener(object:
                     SingleListener {
                     override fun onConfirm() {
