@@ -1,7 +1,6 @@
 package com.zaltenia.module.main.video.dialog
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 
 import bingo.app.R
@@ -40,7 +39,7 @@ class DailyCashDialog : BaseDialogFragment() {
                 dismissAllowingStateLoss()
             }
         })
-        view?.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener(object : OnFastClickListener() {
+        view?.findViewById<TextView>(R.id.tv_close)?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 dismissAllowingStateLoss()
             }

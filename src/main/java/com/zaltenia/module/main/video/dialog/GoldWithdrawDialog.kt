@@ -1,7 +1,6 @@
 package com.zaltenia.module.main.video.dialog
 
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 
 import bingo.app.R
@@ -42,7 +41,7 @@ class GoldWithdrawDialog : BaseDialogFragment() {
                 dismissAllowingStateLoss()
             }
         })
-        view?.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener(object : OnFastClickListener() {
+        view?.findViewById<TextView>(R.id.tv_close)?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 dismissAllowingStateLoss()
             }
