@@ -73,10 +73,10 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
         // unchanged, so no row shows as selected.
         adapter.setOnItemClickListener { _, _, position ->
             if (lastPosition != -1) {
-                adapter.data[lastPosition].isSelect = false
+                adapter.data[lastPosition].select = false
             }
             if (adapter.data[position].state != 2) {
-                adapter.data[position].isSelect = true
+                adapter.data[position].select = true
                 lastPosition = position
                 when (adapter.data[position].money) {
                     "0.3" -> {

@@ -62,7 +62,7 @@ class CashListenerHelper(context: CashFragment, binding: FragmentCashBinding) : 
                 context.startActivity(UserCenterActivity::class.java)
             }
             R.id.tv_customer_service -> { //联系客服
-                CustomerServerHelper(context.requireContext()).startServer(SpUser.userInfo.name!!, SpUser.userInfo.uid!!)
+                CustomerServerHelper(context.requireContext()).startServer(SpUser.getUserInfo().name!!, SpUser.getUserInfo().uid!!)
             }
             R.id.tv_feedback -> { //意见反馈
                 context.startActivity(FeedbackActivity::class.java)
@@ -76,7 +76,7 @@ class CashListenerHelper(context: CashFragment, binding: FragmentCashBinding) : 
                 // it off deletes by calendarEventTitle, so that title must match the one the event
                 // was created with.
                 if (!binding.ivCalendarWarn.isSelected) {
-                    CashFragmentPermissionsDispatcher.openCalendarWarnWithPermissionCheck(context)
+                    context.openCalendarWarnWithPermissionCheck()
                 } else {
                     CalendarEventUtil.deleteEvent(context.requireContext(), context.calendarEventTitle)
                     ToastUtil.showAtCenter("提醒已关闭")
@@ -129,7 +129,7 @@ class CashListenerHelper(context: CashFragment, binding: FragmentCashBinding) : 
                     // A user type other than 1 must bind WeChat first. Every path in this block
                     // returns, so no withdrawal is attempted until binding is done. Without a
                     // configured WeChat app id the auth is never started.
-                    if (SpUser.userInfo.type != 1) {
+                    if (SpUser.getUserInfo().type != 1) {
                         if (TextUtils.isEmpty(ConfigManager.getInstance().getWECHAT_APP_ID())) {
                             ToastUtil.showAtCenter("配置错误，请稍后重试")
                             return
@@ -171,7 +171,7 @@ class CashListenerHelper(context: CashFragment, binding: FragmentCashBinding) : 
                                 // ignored.
                                 0 -> context.viewModel.withdraw(0.3f, 1)
                                 1 -> {
-                                    if (SpUser.todayCount >= 10) {
+                                    if (SpUser.getTodayCount() >= 10) {
                                         context.viewModel.withdraw(0.3f, 2)
                                     } else {
                                         ToastUtil.showAtCenter("快去刷十个视频吧")
@@ -185,8 +185,8 @@ class CashListenerHelper(context: CashFragment, binding: FragmentCashBinding) : 
                         "500", "800", "1000", "2000" -> {
                             // The shortfall is worked out inline as money minus balance. For
                             // example, "500" against a balance of 120.5 passes 379.5 to dec3.
-                            if (item.money!!.toFloat() > SpUser.balance) {
-                                val gap = SpUser.balance
+                            if (item.money!!.toFloat() > SpUser.getBalance()) {
+                                val gap = SpUser.getBalance()
                                 DialogHelper.show(
                                     context, WithDrawTipDialog(
                                         String.format(
@@ -209,9 +209,9 @@ class CashListenerHelper(context: CashFragment, binding: FragmentCashBinding) : 
                                     // The remaining count is 10 minus todayCount; for example, 7
                                     // videos watched shows 3. The number is wrapped in a font tag
                                     // for colouring.
-                                    if (SpUser.todayCount < 10) {
+                                    if (SpUser.getTodayCount() < 10) {
                                         val errorTip =
-                                            "当前提现还需要<font color=\"#F84900\">${10 - SpUser.todayCount}个</font>视频，继续加油吧"
+                                            "当前提现还需要<font color=\"#F84900\">${10 - SpUser.getTodayCount()}个</font>视频，继续加油吧"
                                             DialogHelper.show(context, WithDrawTaskTipDialog(errorTip))
                                     } else {
                                         context.viewModel.withdraw(item.money!!.toFloat(), 2)
@@ -234,7 +234,7 @@ class CashListenerHelper(context: CashFragment, binding: FragmentCashBinding) : 
                 // A tap only requests permission when either calendar permission is missing. With
                 // both granted, the tap does nothing.
                 if (!PermissionUtils.hasSelfPermissions(context.requireActivity(), permission.READ_CALENDAR, permission.WRITE_CALENDAR)) {
-                    CashFragmentPermissionsDispatcher.openCalendarWarnWithPermissionCheck(context)
+                    context.openCalendarWarnWithPermissionCheck()
                 }
             }
         }

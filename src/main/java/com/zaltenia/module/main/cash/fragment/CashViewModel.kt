@@ -77,7 +77,7 @@ class CashViewModel : BaseViewModel() {
     fun withdraw(amount: Float, type: Int) {
         launchNoResultBody({
 
-            val formMap = HashMap<String, Any>()
+            val formMap = HashMap<String, Any?>()
             formMap.apply {
                 put("amount", amount)
                 put("type", type)
@@ -100,7 +100,7 @@ class CashViewModel : BaseViewModel() {
     fun getWithdrawalList() {
         launchOnlyResultBody({
             RetrofitUtils.getService(CashService::class.java)
-                .getWithdrawalList()
+                .getWithdrawalList(SpUser.getToken())
         }, {
             getWithdrawalListResult.value = it
 
@@ -112,12 +112,12 @@ class CashViewModel : BaseViewModel() {
 
     /**
      * Name and icon URL are URL-encoded, and the remaining profile fields pass through
-     * checkNumNull or checkStrNull. The form then goes through CommonUtil.getRiskControlCode, and
-     * that result is what the bind request sends.
+     * checkNumNull or checkStrNull. The form then goes through CommonUtil.getRiskControlCode, which
+     * adds its fields, and the bind request sends it.
      */
     fun bindWx(context: Context, entity: ThreePlatformUserInfoEntity) {
         launchNoResultBody({
-            val form = HashMap<String, Any>()
+            val form = HashMap<String, Any?>()
             form["name"] = entity.name.urlEncode()
             form["iconUrl"] = entity.iconUrl.urlEncode()
             form["sex"] = entity.sex.checkNumNull()
@@ -126,7 +126,8 @@ class CashViewModel : BaseViewModel() {
             form["birthdayYear"] = entity.birthdayYear.checkNumNull()
             form["province"] = entity.province.checkStrNull()
             val service = RetrofitUtils.getService(CashService::class.java)
-            service.bindWx(SpUser.getToken(), CommonUtil.getRiskControlCode(form))
+            CommonUtil.getRiskControlCode(form)
+            service.bindWx(SpUser.getToken(), form)
 
         }, {
             // Keeps the stored user object but overwrites its identity fields with the WeChat
@@ -166,7 +167,7 @@ class CashViewModel : BaseViewModel() {
     fun getDailyRedInfo() {
         launchOnlyResultBody({
             RetrofitUtils.getService(CashService::class.java)
-                .getDailyRedInfo()
+                .getDailyRedInfo(SpUser.getToken(), HashMap())
         }, {
             getDailyRedInfoResult.value = it
         }, {
@@ -193,13 +194,16 @@ class CashViewModel : BaseViewModel() {
     }
 
     /**
-     * The amount is passed straight to the service. On failure goldExchangeResult receives null,
-     * so observers must null-check.
+     * The amount and the risk fields are sent encrypted under "data". On failure
+     * goldExchangeResult receives null, so observers must null-check.
      */
     fun goldExchange(amount: Float) {
         launchOnlyResultBody({
+            val params = HashMap<String, Any?>()
+            params["amount"] = amount
+            CommonUtil.getRiskControlCode(params)
             RetrofitUtils.getService(CashService::class.java)
-                .goldExchange(SpUser.getToken(), amount)
+                .goldExchange(SpUser.getToken(), hashMapOf("data" to CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(params))))
         }, {
             goldExchangeResult.value = it
 
@@ -218,7 +222,7 @@ class CashViewModel : BaseViewModel() {
     fun getValidLoginDay(cashCount: Int) {
         launchOnlyResultBody({
             RetrofitUtils.getService(MineService::class.java)
-                .getValidLoginDay()
+                .getValidLoginDay(SpUser.getToken(), hashMapOf("count" to cashCount))
         }, {
             it?.let {
                 if (cashCount > 0) {

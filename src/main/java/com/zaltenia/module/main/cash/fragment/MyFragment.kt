@@ -41,15 +41,15 @@ class MyFragment : BaseFragment() {
      */
     override fun initView() {
         // Safe calls skip a missing root view or view ID without error.
-        mRootView?.findViewById<TextView>(R.id.tv_id)?.text = SpUser.userInfo.uid
-        mRootView?.findViewById<TextView>(R.id.tv_name)?.text = SpUser.userInfo.name
+        mRootView?.findViewById<TextView>(R.id.tv_id)?.text = SpUser.getUserInfo().uid
+        mRootView?.findViewById<TextView>(R.id.tv_name)?.text = SpUser.getUserInfo().name
 
         mRootView?.findViewById<TextView>(R.id.tv_total_video)?.text =
-            String.format("等级:%s", SpUser.level)
+            String.format("等级:%s", SpUser.getLevel())
 
         ImageUtils.loadRound(
             mRootView?.findViewById(R.id.iv_avatar),
-            SpUser.userInfo.imgUrl
+            SpUser.getUserInfo().imgUrl
         )
     }
 
@@ -57,7 +57,7 @@ class MyFragment : BaseFragment() {
         mRootView?.findViewById<LinearLayout>(R.id.ll_kefu)?.setOnClickListener {
             // Throws if the cached name or uid is null, so support can only open for a user with
             // both set.
-            CustomerServerHelper(requireActivity()).startServer(SpUser.userInfo.name!!, SpUser.userInfo.uid!!)
+            CustomerServerHelper(requireActivity()).startServer(SpUser.getUserInfo().name!!, SpUser.getUserInfo().uid!!)
         }
         mRootView?.findViewById<LinearLayout>(R.id.ll_feedback)?.setOnClickListener {
             startActivity(FeedbackActivity::class.java)
