@@ -71,9 +71,9 @@ object AppServer {
     val refused = HashSet<String>()
     private var nextUserId = 10001L
 
-    val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf(
+    val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf<String, (Call) -> Any?>(
         "video/login" to ::login
-    )
+    ).apply { putAll(VideoApi.handlers) }
 
     private val gson = Gson()
     private var server: HttpServer? = null
