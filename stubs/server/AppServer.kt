@@ -75,6 +75,10 @@ object AppServer {
         "video/login" to ::login
     )
 
+    init {
+        handlers.putAll(CashServer.handlers)
+    }
+
     private val gson = Gson()
     private var server: HttpServer? = null
 
