@@ -77,6 +77,7 @@ object AppServer {
 
     init {
         handlers.putAll(CashServer.handlers)
+        handlers.putAll(TaskServer.handlers)
     }
 
     private val gson = Gson()

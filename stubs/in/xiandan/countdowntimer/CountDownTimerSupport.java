@@ -6,6 +6,7 @@ import android.os.CountDownTimer;
 public class CountDownTimerSupport {
     private final CountDownTimer timer;
     private OnCountDownTimerListener listener;
+    private boolean started;
 
     /** Counts millisInFuture down, ticking every countDownInterval ms on the main looper. */
     public CountDownTimerSupport(long millisInFuture, long countDownInterval) {
@@ -17,6 +18,7 @@ public class CountDownTimerSupport {
 
             @Override
             public void onFinish() {
+                started = false;
                 if (listener != null) listener.onFinish();
             }
         };
@@ -27,6 +29,12 @@ public class CountDownTimerSupport {
     }
 
     public void start() {
+        started = true;
         timer.start();
+    }
+
+    /** true from start() until the countdown finishes */
+    public boolean isStart() {
+        return started;
     }
 }
