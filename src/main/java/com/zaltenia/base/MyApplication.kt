@@ -46,8 +46,8 @@ open class MyApplication : Application() {
     companion object {
         private lateinit var instance: MyApplication
 
-        /** the device token of the risk-control service, sent with logins and withdrawals */
-        var riskToken: String? = null
+        /** the device token of the risk-control service, sent with logins and withdrawals ("" until it gives one) */
+        var riskToken: String = ""
 
         @JvmStatic
         fun getInstance(): MyApplication = instance

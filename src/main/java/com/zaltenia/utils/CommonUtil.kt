@@ -70,7 +70,7 @@ object CommonUtil {
      * Keys with empty values are left out, and imei is stored only as its MD5. An exception stops
      * the remaining lookups but keeps the keys already written.
      */
-    fun getDeviceCode(context: Context, map: HashMap<String, Any?>) {
+    fun getDeviceCode(context: Context, map: HashMap<String, Any>) {
         try {
             val imie = UuidHelper.getIMIEStatus(context)
             if (!TextUtils.isEmpty(imie)) {
@@ -95,7 +95,7 @@ object CommonUtil {
     /**
      * 风控信息上报
      */
-    fun getRiskControlCode(map: HashMap<String, Any?>) {
+    fun getRiskControlCode(map: HashMap<String, Any>) {
         try {
             map["riskAppId"] = AdConfigManager.getInstance().riskAppID
             map["account_id"] = SpUser.getUserInfo().userId
@@ -118,7 +118,7 @@ object CommonUtil {
     /**
      * 风控信息上报
      */
-    fun getRiskControlLoginCode(map: HashMap<String, Any?>) {
+    fun getRiskControlLoginCode(map: HashMap<String, Any>) {
         try {
             map["riskAppId"] = AdConfigManager.getInstance().riskAppID
             map["dev_token"] = MyApplication.riskToken
