@@ -72,7 +72,15 @@ object AppServer {
     private var nextUserId = 10001L
 
     val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf(
-        "video/login" to ::login
+        "video/login" to ::login,
+        "config/showNewAd3" to StartEndpoints::showAd,
+        "app/checkRelation" to StartEndpoints::checkRelation,
+        "video/saveUserApps" to StartEndpoints::saveUserApps,
+        "app/ksEventReport" to StartEndpoints::report,
+        "app/ttEventReport" to StartEndpoints::report,
+        "app/csjActivation" to StartEndpoints::report,
+        "app/saveAdOtherCpm" to StartEndpoints::report,
+        "app/bindPutPlatformInfoNew" to StartEndpoints::report
     )
 
     private val gson = Gson()
@@ -98,6 +106,7 @@ object AppServer {
         users.clear()
         tokens.clear()
         refused.clear()
+        StartEndpoints.reset()
     }
 
     @Synchronized

@@ -72,6 +72,10 @@ public class UserInfoEntity {
         this.invited = invited;
     }
 
+    public String getAppId() {
+        return appId;
+    }
+
     public void setAppId(String appId) {
         this.appId = appId;
     }
