@@ -71,17 +71,9 @@ object AppServer {
     val refused = HashSet<String>()
     private var nextUserId = 10001L
 
-    val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf(
-        "video/login" to ::login,
-        "config/showNewAd3" to StartEndpoints::showAd,
-        "app/checkRelation" to StartEndpoints::checkRelation,
-        "video/saveUserApps" to StartEndpoints::saveUserApps,
-        "app/ksEventReport" to StartEndpoints::report,
-        "app/ttEventReport" to StartEndpoints::report,
-        "app/csjActivation" to StartEndpoints::report,
-        "app/saveAdOtherCpm" to StartEndpoints::report,
-        "app/bindPutPlatformInfoNew" to StartEndpoints::report
-    )
+    val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf<String, (Call) -> Any?>(
+        "video/login" to ::login
+    ).apply { putAll(VideoApi.handlers); putAll(StartEndpoints.handlers) }
 
     private val gson = Gson()
     private var server: HttpServer? = null

@@ -18,6 +18,17 @@ object StartEndpoints {
     /** path and body of every report received (KS/TT events, CSJ activation, other cpm, platform info) */
     val reports = ArrayList<Pair<String, String>>()
 
+    val handlers: Map<String, (AppServer.Call) -> Any?> = mapOf(
+        "config/showNewAd3" to ::showAd,
+        "app/checkRelation" to ::checkRelation,
+        "video/saveUserApps" to ::saveUserApps,
+        "app/ksEventReport" to ::report,
+        "app/ttEventReport" to ::report,
+        "app/csjActivation" to ::report,
+        "app/saveAdOtherCpm" to ::report,
+        "app/bindPutPlatformInfoNew" to ::report
+    )
+
     fun showAd(call: AppServer.Call) = mapOf("openAd" to openAd, "insertTime" to insertTime)
 
     /** app/checkRelation: the relation of the first known device id, else refused */
