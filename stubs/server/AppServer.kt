@@ -73,7 +73,7 @@ object AppServer {
 
     val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf<String, (Call) -> Any?>(
         "video/login" to ::login
-    ).apply { putAll(VideoApi.handlers) }
+    ).apply { putAll(VideoApi.handlers); putAll(StartEndpoints.handlers) }
 
     private val gson = Gson()
     private var server: HttpServer? = null
@@ -98,6 +98,7 @@ object AppServer {
         users.clear()
         tokens.clear()
         refused.clear()
+        StartEndpoints.reset()
     }
 
     @Synchronized
