@@ -75,6 +75,10 @@ object AppServer {
         "video/login" to ::login
     )
 
+    init {
+        handlers.putAll(HomeServer.handlers)
+    }
+
     private val gson = Gson()
     private var server: HttpServer? = null
 
