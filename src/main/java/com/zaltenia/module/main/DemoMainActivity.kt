@@ -180,7 +180,7 @@ class DemoMainActivity : BaseMvvmActivity<ActivityMainDemoBinding, MainViewModel
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun indexEvent(index: SwitchMainTabEvent) {
-
+        binding.tabLayout.getTabAt(index.position)?.select()
     }
 
     override fun onBackPressed() {
@@ -190,5 +190,6 @@ class DemoMainActivity : BaseMvvmActivity<ActivityMainDemoBinding, MainViewModel
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        mAppTimer?.cancel()
     }
 }

@@ -240,5 +240,6 @@ class MainActivity : BaseMvvmActivity<ActivityMainBinding, MainViewModel>() {
         super.onDestroy()
         // Stops EventBus from delivering tab and login events to this destroyed activity.
         EventBus.getDefault().unregister(this)
+        mAppTimer?.cancel()
     }
 }
