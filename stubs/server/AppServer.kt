@@ -72,7 +72,11 @@ object AppServer {
     private var nextUserId = 10001L
 
     val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf(
-        "video/login" to ::login
+        "video/login" to ::login,
+        "video/getTurntableInfo" to LotteryWheelServer::getTurntableInfo,
+        "video/commitTurntableInfo" to LotteryWheelServer::commitTurntableInfo,
+        "video/getTurntableInfo1" to LotteryWheelServer::getTurntableInfo1,
+        "video/commitTurntableInfo1" to LotteryWheelServer::commitTurntableInfo1
     )
 
     private val gson = Gson()
