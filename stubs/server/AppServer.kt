@@ -72,12 +72,12 @@ object AppServer {
     private var nextUserId = 10001L
 
     val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf<String, (Call) -> Any?>(
-        "video/login" to ::login
-    ).apply { putAll(VideoApi.handlers); putAll(StartEndpoints.handlers) }
-
-    init {
-        handlers.putAll(HomeServer.handlers)
-    }
+        "video/login" to ::login,
+        "video/getTurntableInfo" to LotteryWheelServer::getTurntableInfo,
+        "video/commitTurntableInfo" to LotteryWheelServer::commitTurntableInfo,
+        "video/getTurntableInfo1" to LotteryWheelServer::getTurntableInfo1,
+        "video/commitTurntableInfo1" to LotteryWheelServer::commitTurntableInfo1
+    ).apply { putAll(VideoApi.handlers); putAll(StartEndpoints.handlers); putAll(HomeServer.handlers) }
 
     private val gson = Gson()
     private var server: HttpServer? = null
