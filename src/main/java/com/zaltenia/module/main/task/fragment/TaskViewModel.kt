@@ -136,7 +136,7 @@ class TaskViewModel : BaseViewModel() {
         // encrypted too. Only the encrypted JSON is sent, under the "data" key.
         launchOnlyResultBody(
             block = {
-                val params = HashMap<String, Any?>()
+                val params = HashMap<String, Any>()
                 params["amount"] = amount
                 CommonUtil.getRiskControlCode(params)
                 val requestData = HashMap<String, Any>()
