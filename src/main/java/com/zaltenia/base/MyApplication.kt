@@ -5,6 +5,8 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Process
 import com.sw.basiclib.utils.SPUtils
+import com.zaltenia.advertisement.AdManage
+import com.zaltenia.cache.SpFirst
 import com.zaltenia.http.HttpConfig
 
 /**
@@ -22,6 +24,7 @@ open class MyApplication : Application() {
         instance = this
         SPUtils.init(this)
         HttpConfig().initHttp()
+        if (SpFirst.getIsKnow()) initSDK()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activities.add(activity)
@@ -58,11 +61,13 @@ open class MyApplication : Application() {
         /** The outside SDKs, started once the user has accepted the disclaimer. */
         @JvmStatic
         fun initSDK() {
+            initAdSdk(instance)
         }
 
-        /** The ad SDKs, started by the home screen. */
+        /** The ad SDKs, started with the outside SDKs and again by the home screen. */
         @JvmStatic
         fun initAdSdk(app: Application) {
+            AdManage.getInstance()?.init(app)
         }
 
         /** Closes every open activity and ends the process. */

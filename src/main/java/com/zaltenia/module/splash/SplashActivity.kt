@@ -271,6 +271,8 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
      * 进入app
      */
     private fun toMain() {
+        // Both the login result and DPInitEvent lead here: only the first one leaves.
+        if (isFinishing) return
         // Hides the ad container before leaving.
         binding.flContainer.visibility = View.GONE
         if (Config.OPEN_A) {
