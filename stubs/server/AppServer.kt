@@ -71,13 +71,13 @@ object AppServer {
     val refused = HashSet<String>()
     private var nextUserId = 10001L
 
-    val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf(
+    val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf<String, (Call) -> Any?>(
         "video/login" to ::login,
         "video/getTurntableInfo" to LotteryWheelServer::getTurntableInfo,
         "video/commitTurntableInfo" to LotteryWheelServer::commitTurntableInfo,
         "video/getTurntableInfo1" to LotteryWheelServer::getTurntableInfo1,
         "video/commitTurntableInfo1" to LotteryWheelServer::commitTurntableInfo1
-    )
+    ).apply { putAll(VideoApi.handlers); putAll(StartEndpoints.handlers); putAll(HomeServer.handlers) }
 
     private val gson = Gson()
     private var server: HttpServer? = null
@@ -102,6 +102,7 @@ object AppServer {
         users.clear()
         tokens.clear()
         refused.clear()
+        StartEndpoints.reset()
     }
 
     @Synchronized
