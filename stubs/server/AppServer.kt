@@ -71,9 +71,14 @@ object AppServer {
     val refused = HashSet<String>()
     private var nextUserId = 10001L
 
-    val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf<String, (Call) -> Any?>(
+    val handlers: MutableMap<String, (Call) -> Any?> = mutableMapOf(
         "video/login" to ::login
-    ).apply { putAll(VideoApi.handlers) }
+    )
+
+    init {
+        handlers.putAll(CashServer.handlers)
+        handlers.putAll(VideoApi.handlers)
+    }
 
     private val gson = Gson()
     private var server: HttpServer? = null
