@@ -114,7 +114,8 @@ object VideoApi {
 
     /**
      * A task-wheel tier of the day: 0 videos still to watch, 1 the wheel is open, 2 the drawn amount (the draw
-     * recorded by video/commitTurntableInfo under "task<count>" as {amount, time}) can be withdrawn, 3 expired.
+     * recorded by video/commitTurntableInfo under "task<count>" as {prize, time}; "-1" withdraws the balance) can be
+     * withdrawn, 3 expired.
      */
     @Suppress("UNCHECKED_CAST")
     private fun task(user: AppServer.User, count: Int): Map<String, Any> {
@@ -126,8 +127,10 @@ object VideoApi {
             else -> 0
         }
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+        val prize = (draw?.get("prize") as String?)?.toFloat()?.toInt() ?: 0
+        val amount = if (prize < 0) Math.ceil(user.balance.toDouble()).toInt() else prize
         return mapOf(
-            "status" to status, "videoCount" to user.todayCount, "amount" to ((draw?.get("amount") as Number?)?.toInt() ?: 0),
+            "status" to status, "videoCount" to user.todayCount, "amount" to amount,
             "count" to count, "startTime" to if (draw == null) "" else format.format(Date(time)),
             "endTime" to if (draw == null) "" else format.format(Date(time + CHANCE_MILLIS))
         )
@@ -148,7 +151,7 @@ object VideoApi {
             user.gold4 = if (it[3] > 0) user.gold else 0
         }
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
-        user.withdraws.add(mutableMapOf("type" to 2, "amount" to amount, "status" to 1, "createTime" to time))
+        user.withdraws.add(mutableMapOf("type" to 2, "amount" to amount, "status" to 2, "createTime" to time))
         return mapOf("amount" to amount)
     }
 }
