@@ -84,6 +84,10 @@ object AppServer {
         handlers.putAll(VideoApi.handlers)
     }
 
+    init {
+        handlers.putAll(HomeServer.handlers)
+    }
+
     private val gson = Gson()
     private var server: HttpServer? = null
 
