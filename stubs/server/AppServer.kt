@@ -76,7 +76,15 @@ object AppServer {
         "video/getTurntableInfo" to LotteryWheelServer::getTurntableInfo,
         "video/commitTurntableInfo" to LotteryWheelServer::commitTurntableInfo,
         "video/getTurntableInfo1" to LotteryWheelServer::getTurntableInfo1,
-        "video/commitTurntableInfo1" to LotteryWheelServer::commitTurntableInfo1
+        "video/commitTurntableInfo1" to LotteryWheelServer::commitTurntableInfo1,
+        "config/showNewAd3" to StartEndpoints::showAd,
+        "app/checkRelation" to StartEndpoints::checkRelation,
+        "video/saveUserApps" to StartEndpoints::saveUserApps,
+        "app/ksEventReport" to StartEndpoints::report,
+        "app/ttEventReport" to StartEndpoints::report,
+        "app/csjActivation" to StartEndpoints::report,
+        "app/saveAdOtherCpm" to StartEndpoints::report,
+        "app/bindPutPlatformInfoNew" to StartEndpoints::report
     )
 
     init {
@@ -111,6 +119,7 @@ object AppServer {
         users.clear()
         tokens.clear()
         refused.clear()
+        StartEndpoints.reset()
     }
 
     @Synchronized
