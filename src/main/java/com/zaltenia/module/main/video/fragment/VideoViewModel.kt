@@ -126,7 +126,7 @@ class VideoViewModel : BaseViewModel() {
     /** Exchanges gold for this cash (元); the request is sent encrypted under "data". */
     fun goldExchange(amount: Float) {
         launchOnlyResultBody({
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             params["amount"] = amount
             CommonUtil.getRiskControlCode(params)
             val requestData = HashMap<String, Any>()

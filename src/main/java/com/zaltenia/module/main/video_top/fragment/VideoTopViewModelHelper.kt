@@ -410,7 +410,7 @@ class VideoTopViewModelHelper(
         } else {
             // The location prompt needs the permission missing, more than 5 videos today, and the
             // prompt not yet shown.
-            if (ContextCompat.checkSelfPermission(context.requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)!= PackageManager.PERMISSION_GRANTED&&SpUser.getTodayCount()>5&&!SpPermission.locationPermissionShow){
+            if (ContextCompat.checkSelfPermission(context.requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)!= PackageManager.PERMISSION_GRANTED&&SpUser.getTodayCount()>5&&!SpPermission.isLocationPermissionShow()){
                 DialogHelper.show(context, AskLocationPermissionDialog().setListener(object:
                     SingleListener {
                     override fun onConfirm() {
