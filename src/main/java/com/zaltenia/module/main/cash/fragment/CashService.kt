@@ -67,7 +67,7 @@ interface CashService {
      * withdrawal.
      */
     @POST("video/bindWX")
-    suspend fun bindWx(@Header("token") token: String, @Body map: HashMap<String, Any?>): NoBodyResult
+    suspend fun bindWx(@Header("token") token: String, @Body map: HashMap<String, Any>): NoBodyResult
 
 
 }

@@ -77,7 +77,7 @@ class CashViewModel : BaseViewModel() {
     fun withdraw(amount: Float, type: Int) {
         launchNoResultBody({
 
-            val formMap = HashMap<String, Any?>()
+            val formMap = HashMap<String, Any>()
             formMap.apply {
                 put("amount", amount)
                 put("type", type)
@@ -117,7 +117,7 @@ class CashViewModel : BaseViewModel() {
      */
     fun bindWx(context: Context, entity: ThreePlatformUserInfoEntity) {
         launchNoResultBody({
-            val form = HashMap<String, Any?>()
+            val form = HashMap<String, Any>()
             form["name"] = entity.name.urlEncode()
             form["iconUrl"] = entity.iconUrl.urlEncode()
             form["sex"] = entity.sex.checkNumNull()
@@ -199,7 +199,7 @@ class CashViewModel : BaseViewModel() {
      */
     fun goldExchange(amount: Float) {
         launchOnlyResultBody({
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             params["amount"] = amount
             CommonUtil.getRiskControlCode(params)
             RetrofitUtils.getService(CashService::class.java)
