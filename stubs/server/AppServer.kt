@@ -78,6 +78,10 @@ object AppServer {
     private val gson = Gson()
     private var server: HttpServer? = null
 
+    init {
+        handlers.putAll(WelfareServer.handlers)
+    }
+
     /** Starts the server once (later calls keep it) and returns its base URL. */
     @Synchronized
     fun start(): String {

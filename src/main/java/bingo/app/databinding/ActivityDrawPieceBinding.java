@@ -9,16 +9,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bingo.app.R;
 
 public abstract class ActivityDrawPieceBinding extends ViewDataBinding {
   @NonNull
+  public final RecyclerView rvRecord;
+
+  @NonNull
+  public final TextView tvCompound;
+
+  @NonNull
   public final TextView tvWatchTime;
 
   protected ActivityDrawPieceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvWatchTime) {
+      RecyclerView rvRecord, TextView tvCompound, TextView tvWatchTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvRecord = rvRecord;
+    this.tvCompound = tvCompound;
     this.tvWatchTime = tvWatchTime;
   }
 

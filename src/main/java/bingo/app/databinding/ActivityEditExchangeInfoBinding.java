@@ -22,21 +22,26 @@ public abstract class ActivityEditExchangeInfoBinding extends ViewDataBinding {
   public final EditText etUserTip;
 
   @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
   public final TextView tvExchangeInfoConfirm;
 
   @NonNull
   public final TextView tvExchangeRule;
 
+  @NonNull
+  public final TextView tvProduct;
+
   protected ActivityEditExchangeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clAddress,
-      EditText etUserTip,
-      TextView tvExchangeInfoConfirm,
-      TextView tvExchangeRule) {
+      ConstraintLayout clAddress, EditText etUserTip, TextView tvAddress, TextView tvExchangeInfoConfirm, TextView tvExchangeRule, TextView tvProduct) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAddress = clAddress;
     this.etUserTip = etUserTip;
+    this.tvAddress = tvAddress;
     this.tvExchangeInfoConfirm = tvExchangeInfoConfirm;
     this.tvExchangeRule = tvExchangeRule;
+    this.tvProduct = tvProduct;
   }
 
   @NonNull

@@ -17,24 +17,28 @@ public class ActivityEditExchangeInfoBindingImpl extends ActivityEditExchangeInf
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.et_user_tip, 1);
-        sViewsWithIds.put(R.id.cl_address, 2);
-        sViewsWithIds.put(R.id.tv_exchange_rule, 3);
-        sViewsWithIds.put(R.id.tv_exchange_info_confirm, 4);
+        sViewsWithIds.put(R.id.tv_product, 1);
+        sViewsWithIds.put(R.id.et_user_tip, 2);
+        sViewsWithIds.put(R.id.cl_address, 3);
+        sViewsWithIds.put(R.id.tv_address, 4);
+        sViewsWithIds.put(R.id.tv_exchange_rule, 5);
+        sViewsWithIds.put(R.id.tv_exchange_info_confirm, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityEditExchangeInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityEditExchangeInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.EditText) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,9 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -14,12 +16,24 @@ import bingo.app.R;
 
 public abstract class ActivityUpdateExchangeInfoBinding extends ViewDataBinding {
   @NonNull
+  public final ConstraintLayout clAddress;
+
+  @NonNull
   public final EditText etUserTip;
 
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvConfirm;
+
   protected ActivityUpdateExchangeInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etUserTip) {
+      ConstraintLayout clAddress, EditText etUserTip, TextView tvAddress, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clAddress = clAddress;
     this.etUserTip = etUserTip;
+    this.tvAddress = tvAddress;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

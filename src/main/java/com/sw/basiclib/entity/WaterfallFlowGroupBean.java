@@ -1,7 +1,17 @@
 package com.sw.basiclib.entity;
 
 /**
- * One ad waterfall group of the server's app/getWaterfallFlowGroup list; nothing reads its fields yet.
+ * One group of the server's app/getWaterfallFlowGroup list: a product group of the welfare page.
  */
 public class WaterfallFlowGroupBean {
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
 }

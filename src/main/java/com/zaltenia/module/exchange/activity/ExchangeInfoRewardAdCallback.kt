@@ -9,19 +9,17 @@ class ExchangeInfoRewardAdCallback(private val activity: UpdateExchangeInfoActiv
 
     override fun onRewardedAdClosed() {
         super.onRewardedAdClosed()
-        // Shows the float window again over whichever activity is current once the ad closes.
-        FloatWindow.instance.show(MyApplication.appContext.getCurrentActivity())
+        FloatWindow.getInstance().hide()
     }
 
     override fun onAdShow() {
         super.onAdShow()
-        FloatWindow.instance.show(MyApplication.appContext.getCurrentActivity())
+        FloatWindow.getInstance().show(MyApplication.getAppContext().currentActivity)
     }
 
     override fun onAdComplete() {
         super.onAdComplete()
-        // Hidden when the ad completes, then shown again on close.
-        FloatWindow.instance.hide()
+        FloatWindow.getInstance().hide()
     }
 
     /**

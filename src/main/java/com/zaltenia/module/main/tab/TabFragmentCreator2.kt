@@ -1,0 +1,8 @@
+package com.zaltenia.module.main.tab
+
+import com.zaltenia.base.BaseFragment
+import com.zaltenia.module.main.welfare.WelfareFragment
+
+object TabFragmentCreator2 : () -> BaseFragment {
+    override fun invoke(): BaseFragment = WelfareFragment()
+}

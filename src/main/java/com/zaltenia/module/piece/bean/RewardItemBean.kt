@@ -1,0 +1,3 @@
+package com.zaltenia.module.piece.bean
+
+class RewardItemBean(val image: String, val type: Int, val name: String, val count: Int)
