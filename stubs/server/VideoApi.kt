@@ -22,6 +22,8 @@ object VideoApi {
     const val CHANCE_MILLIS = 10 * 60 * 1000L
     /** claims of a type a day allows */
     val DAY_LIMITS = mapOf(1 to 1000, 3 to 200, 4 to DAILY_BOXES)
+    /** withdraw tier (元) to the videos a day that make a valid login day */
+    val TIERS = mapOf(500 to 30, 800 to 50, 1000 to 100, 2000 to 150)
 
     val handlers: Map<String, (AppServer.Call) -> Any?> = mapOf(
         "video/getUserAccount" to { call -> today(call.user()) },
@@ -30,6 +32,7 @@ object VideoApi {
         "video/getDailyBoxCount" to { call -> boxInfo(today(call.user())) },
         "video/getRedInfo" to { call -> today(call.user()); mapOf("status" to 1, "count" to DAILY_CASH_VIDEOS) },
         "video/getDailyWithdrawalInfo" to { call -> mapOf("list" to listOf(100, 200).map { task(today(call.user()), it) }) },
+        "video/getValidLoginDay" to ::validLoginDay,
         "video/goldExchange" to ::goldExchange
     )
 
@@ -68,6 +71,12 @@ object VideoApi {
         if (type != 4) {
             user.videoCount++
             user.todayCount++
+            TIERS.forEach { (tier, videos) ->
+                if (user.todayCount >= videos && user.counters["valid.$tier.day"] != user.counters["day"]) {
+                    user.counters["valid.$tier"] = (user.counters["valid.$tier"] ?: 0) + 1
+                    user.counters["valid.$tier.day"] = user.counters["day"]!!
+                }
+            }
         }
         val claims = (user.counters["day.type$type"] ?: 0) + 1
         user.counters["day.type$type"] = claims
@@ -134,6 +143,14 @@ object VideoApi {
             "count" to count, "startTime" to if (draw == null) "" else format.format(Date(time)),
             "endTime" to if (draw == null) "" else format.format(Date(time + CHANCE_MILLIS))
         )
+    }
+
+    /** video/getValidLoginDay {count}: the days the user watched the tier's videos a day, and today's videos. */
+    private fun validLoginDay(call: AppServer.Call): Map<String, Any> {
+        val user = today(call.user())
+        val count = call.int("count") ?: 0
+        if (count !in TIERS) throw AppServer.Refusal(0, "未知提现档位")
+        return mapOf("count" to count, "validDay" to (user.counters["valid.$count"] ?: 0), "todayCount" to user.todayCount)
     }
 
     /** video/goldExchange {amount}: pays out gold worth amount 元 (at least 0.3), recorded as a gold withdraw (type 2). */
