@@ -7,7 +7,7 @@ import kotlin.math.roundToInt
  * The daily tasks. A task's progress is a count of the user's day (the "day." counters that VideoApi.today clears):
  * the claims of an addCash type, or the wheel draws ("day.wheel"). video/addCash types 6, 7 and 9 pay the ad of a
  * task in gold, up to the task's count a day; 8 pays the reward of the first finished task not yet claimed today.
- * The other types are VideoApi's.
+ * The other types are VideoApi's; a spin of the video wheel (LotteryWheelServer) is counted as "day.wheel".
  */
 object TaskServer {
 
@@ -34,7 +34,11 @@ object TaskServer {
 
     val handlers: Map<String, (AppServer.Call) -> Any?> = mapOf(
         "video/getDailyTask" to ::dailyTask,
-        "video/addCash" to { call -> if (call.int("type") in 6..9) addCash(call) else videoAddCash(call) }
+        "video/addCash" to { call -> if (call.int("type") in 6..9) addCash(call) else videoAddCash(call) },
+        "video/commitTurntableInfo1" to { call ->
+            val user = VideoApi.today(call.user())
+            LotteryWheelServer.commitTurntableInfo1(call).also { user.counters.merge("day.wheel", 1, Int::plus) }
+        }
     )
 
     private fun progress(user: AppServer.User, task: Task) = task.counter?.let { user.counters["day.$it"] } ?: 0
