@@ -21,12 +21,13 @@ object LotteryWheelServer {
         return mapOf("list" to taskPrizes, "index" to index)
     }
 
-    /** video/commitTurntableInfo: records the drawn prize for the tier (count = 100 or 200 videos). */
+    /** video/commitTurntableInfo: records the drawn amount (withdraw-all: the balance) for the tier (count = 100 or 200 videos). */
     fun commitTurntableInfo(call: Call): Any? {
         val user = call.user()
         val count = call.int("count") ?: throw Refusal(0, "缺少档位")
         val index = user.lottery.remove("taskIndex") as Int? ?: throw Refusal(0, "请先打开转盘")
-        user.lottery["task$count"] = mapOf("prize" to taskPrizes[index], "time" to System.currentTimeMillis())
+        val amount = taskPrizes[index].toFloat().let { if (it < 0) user.balance else it }
+        user.lottery["task$count"] = mapOf("amount" to amount, "time" to System.currentTimeMillis())
         return null
     }
 

@@ -10,12 +10,17 @@ import com.blankj.utilcode.util.TimeUtils
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.event.SwitchMainTabEvent
 import com.zaltenia.module.main.cash.dialog.WithDrawTaskTipDialog
+import com.zaltenia.extensions.dec2Str
 import com.zaltenia.module.main.dialog.bean.DailyWithdrawalInfoBean
+import com.zaltenia.module.main.lottery_wheel.LotteryHelper
+import com.zaltenia.module.main.task.dialog.GoldCashAlertDialog
+import com.zaltenia.module.main.video.helper.VideoHelper
 import com.zaltenia.utils.DialogHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -186,5 +191,63 @@ class PromptDialogsTest {
         assertEquals("元宝可直接提现", gold.text(R.id.tv_dsc))
         val points = show(LotteryWheelRewardDialog("-1", 20f))
         assertEquals(View.GONE, points.requireView().findViewById<View>(R.id.tv_dsc).visibility)
+    }
+    @Test
+    fun boxAndDoubleAlertsOfferTheRewardAndReportTheChoice() {
+        SpUser.setUserCpm(100f)
+        val box = show(BoxRewardAlertDialog("").setListener(object : BoxRewardAlertDialog.Listener {
+            override fun onConfirm() {
+                said.add("open")
+            }
+
+            override fun onClose() {
+                said.add("give up")
+            }
+        }))
+        assertEquals("+${(VideoHelper.getCash() * 6).dec2Str()}", box.text(R.id.tv_red_packet))
+        assertEquals("+15", box.text(R.id.tv_gold))
+        assertTrue(box.text(R.id.tv_diamond).removePrefix("+").toInt() in 2..10)
+        assertEquals("放弃奖励", box.text(R.id.tv_close))
+        box.tap(R.id.iv_confirm)
+        val double = show(DoubleRewardAlertDialog().setListener(object : DoubleRewardAlertDialog.Listener {
+            override fun onConfirm() {
+                said.add("double")
+            }
+
+            override fun onCancel() {
+                said.add("cancel")
+            }
+        }))
+        assertEquals("+15", double.text(R.id.tv_gold))
+        double.tap(R.id.tv_close)
+        assertEquals(listOf("open", "cancel"), said)
+    }
+
+    @Test
+    fun exitShowsTheVideosToTheNextWithdrawAndReportsExit() {
+        SpUser.setVideoCount(LotteryHelper.VIDEOS_PER_CHANCE - 3)
+        val dialog = show(ExitDialog().setListener(object : ExitDialog.Listener {
+            override fun onExit() {
+                said.add("exit")
+            }
+        }))
+        assertEquals("再刷3个视频提现", dialog.text(R.id.tv_wanliu))
+        dialog.requireView().findViewById<View>(R.id.tv_exit).performClick()
+        assertEquals(listOf("exit"), said)
+        dialog.tap(R.id.iv_confirm)
+    }
+
+    @Test
+    fun goldCashAlertShowsTheGoldMissingOrTheCashDue() {
+        SpUser.setGold(1200)
+        val short = show(GoldCashAlertDialog())
+        assertEquals("离提现0.3元，仅差1800元宝", short.text(R.id.tv_tip))
+        short.tap(R.id.iv_close)
+        SpUser.setGold(3000)
+        SpUser.setGold1(3000)
+        val due = show(GoldCashAlertDialog().setListener { said.add("withdraw") })
+        assertEquals("恭喜可以提现${VideoHelper.getMoney(3000).dec2Str()}元", due.text(R.id.tv_tip))
+        due.tap(R.id.rl_confirm)
+        assertEquals(listOf("withdraw"), said)
     }
 }

@@ -58,7 +58,7 @@ class LotteryWheelTaskDialogTest {
         assertEquals(if (prize == "-1") "全部提现" else prize, money)
         val lit = grid.children.single { it.isSelected } as ViewGroup
         assertEquals("$index", lit.getChildAt(0).tag)
-        assertEquals(prize, (user.lottery["task100"] as Map<*, *>)["prize"])
+        assertEquals(if (prize == "-1") user.balance else prize.toFloat(), (user.lottery["task100"] as Map<*, *>)["amount"])
         assertTrue(SpUser.getHundredMissionDaily(100))
         assertNull(SpLottery.getLotteryTask().list)
         assertFalse(dialog.isAdded)
