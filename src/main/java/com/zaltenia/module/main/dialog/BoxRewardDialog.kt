@@ -430,7 +430,7 @@ class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : B
                     }
                 })
                 ivRed?.startAnimation(animationCash)
-                if(gold > 0) ivGold?.startAnimation(animationGold)
+                if(gold > 0) ivGold?.startAnimation(animationGold) else ivGold?.visibility = View.GONE
                 ivDiamond?.startAnimation(animationDiamond)
             }, (i * 40).toLong())
         }

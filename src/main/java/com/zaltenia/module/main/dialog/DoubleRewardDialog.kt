@@ -492,7 +492,7 @@ class DoubleRewardDialog(
                 redCashImage?.startAnimation(animate1)
                 if (gold > 0) {
                     goldCashImage?.startAnimation(animate3)
-                }
+                } else goldCashImage?.visibility = View.GONE
                 diamondImage?.startAnimation(animate4)
             }, (40 * x).toLong())
         }

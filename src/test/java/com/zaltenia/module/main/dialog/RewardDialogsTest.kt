@@ -83,11 +83,12 @@ class RewardDialogsTest {
     }
 
     @Test
-    fun boxRewardWithoutGoldCountsCashUp() {
+    fun boxRewardWithoutGoldCountsCashUpAndShowsNoGold() {
         val dialog = BoxRewardDialog(2.5f, 0, 30).setListener(object : BoxRewardDialog.Listener {
             override fun onDismiss() {
                 assertEquals("12.50元", dialog().text(R.id.tv_red_balance))
                 assertEquals("1200", dialog().text(R.id.tv_gold_balance))
+                assertEquals(View.GONE, dialog().requireView().findViewWithTag<View>("gold_10").visibility)
                 closed++
             }
         })
