@@ -123,8 +123,7 @@ object VideoApi {
 
     /**
      * A task-wheel tier of the day: 0 videos still to watch, 1 the wheel is open, 2 the drawn amount (the draw
-     * recorded by video/commitTurntableInfo under "task<count>" as {prize, time}; "-1" withdraws the balance) can be
-     * withdrawn, 3 expired.
+     * recorded by video/commitTurntableInfo under "task<count>" as {amount, time}) can be withdrawn, 3 expired.
      */
     @Suppress("UNCHECKED_CAST")
     private fun task(user: AppServer.User, count: Int): Map<String, Any> {
@@ -136,8 +135,7 @@ object VideoApi {
             else -> 0
         }
         val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-        val prize = (draw?.get("prize") as String?)?.toFloat()?.toInt() ?: 0
-        val amount = if (prize < 0) Math.ceil(user.balance.toDouble()).toInt() else prize
+        val amount = Math.ceil((draw?.get("amount") as Number? ?: 0).toDouble()).toInt()
         return mapOf(
             "status" to status, "videoCount" to user.todayCount, "amount" to amount,
             "count" to count, "startTime" to if (draw == null) "" else format.format(Date(time)),
