@@ -1,0 +1,69 @@
+package com.zaltenia.module.record.withdraw
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import bingo.app.R
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
+import com.google.gson.Gson
+import com.sw.basiclib.cache.user.SpUser
+import com.sw.basiclib.cache.user.UserInfoEntity
+import com.zaltenia.module.record.withdraw.fragment.WithdrawRecordListFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.AppServer
+
+@RunWith(RobolectricTestRunner::class)
+class WithdrawRecordActivityTest {
+
+    private fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun eachTabLoadsItsTypesRecordsPageByPage() {
+        val user = AppServer.User("wx-1", 10001, "0").apply { token = "tk"; name = "Ann" }
+        AppServer.users[user.uid] = user
+        AppServer.tokens["tk"] = user
+        SpUser.saveUserInfo(Gson().fromJson(Gson().toJson(user), UserInfoEntity::class.java))
+        SpUser.setToken("tk")
+        for (day in 1..25) {
+            user.withdraws += mutableMapOf<String, Any>("type" to 1, "amount" to 0.3f, "status" to 2, "createTime" to "2024-01-$day")
+        }
+
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(
+            WithdrawRecordActivity::class.java, Intent(context, WithdrawRecordActivity::class.java)
+        ).setup().get()
+        val fragments = activity.supportFragmentManager
+        waitUntil { fragments.findFragmentByTag("f0") != null && fragments.findFragmentByTag("f1") != null }
+        val red = fragments.findFragmentByTag("f0") as WithdrawRecordListFragment
+        val gold = fragments.findFragmentByTag("f1") as WithdrawRecordListFragment
+
+        waitUntil { red.redPacketRecordAdapter.data.size == 20 && gold.yuanbaoRecordAdapter.hasEmptyView() }
+        assertEquals("2024-01-25", red.redPacketRecordAdapter.data[0].createTime)
+        waitUntil { red.binding.rvWithdrawRecord.findViewHolderForAdapterPosition(0) != null }
+        val row = red.binding.rvWithdrawRecord.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("0.30元", row.findViewById<TextView>(R.id.tv_money).text.toString())
+        assertEquals("提现成功", row.findViewById<TextView>(R.id.tv_status).text.toString())
+
+        red.redPacketRecordAdapter.loadMoreModule.loadMoreToLoading()
+        waitUntil { red.redPacketRecordAdapter.data.size == 25 }
+        assertEquals("2024-01-1", red.redPacketRecordAdapter.data[24].createTime)
+        assertEquals(LoadMoreStatus.End, red.redPacketRecordAdapter.loadMoreModule.loadMoreStatus)
+        assertTrue(gold.yuanbaoRecordAdapter.data.isEmpty())
+        assertEquals(View.VISIBLE, gold.yuanbaoRecordAdapter.emptyLayout!!.visibility)
+    }
+}
