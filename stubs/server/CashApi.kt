@@ -10,8 +10,8 @@ import java.util.Date
 /**
  * The endpoints of CashService and WithdrawRecordService (MineService's and the gold exchange are
  * VideoApi's), answered from AppServer's users. Cash withdraw amounts: the new-user 0.3 (type 1,
- * once, after 5 videos) and the daily 0.3 (type 2, once a day, after 10 videos that day); the
- * tiers 500-2000 are listed for their progress. A withdraw record is a map of type (1 cash, 2 gold),
+ * once, after 5 videos) and the daily 1 (type 2, once a day, after 10 videos that day); the tiers
+ * 500-2000 are listed for their progress. A withdraw record is a map of type (1 cash, 2 gold),
  * amount, createTime and status (1 in progress).
  */
 object CashApi {
@@ -35,7 +35,7 @@ object CashApi {
         val user = VideoApi.today(call.user())
         val list = arrayListOf(
             item("0.3", if (NEW_USER in user.counters) 2 else 0),
-            item("0.3", if (DAILY in user.counters) 2 else 1),
+            item("1", if (DAILY in user.counters) 2 else 1),
             item("?", 3)
         )
         VideoApi.TIERS.keys.forEach { list += item(it.toString(), 4) }
@@ -44,14 +44,15 @@ object CashApi {
 
     private fun withdraw(call: Call): Any? {
         val user = VideoApi.today(call.user())
-        val amount = call.float("amount")
-        if (amount != 0.3f) throw Refusal(0, "提现金额有误")
+        val amount = call.float("amount") ?: 0f
         val key = when (call.int("type")) {
             1 -> NEW_USER.also {
+                if (amount != 0.3f) throw Refusal(0, "提现金额有误")
                 if (it in user.counters) throw Refusal(0, "新人福利已提现")
                 if (user.videoCount < 5) throw Refusal(0, "刷5个视频即可提现")
             }
             2 -> DAILY.also {
+                if (amount != 1f) throw Refusal(0, "提现金额有误")
                 if (it in user.counters) throw Refusal(0, "今日已提现")
                 if (user.todayCount < 10) throw Refusal(0, "今日刷10个视频即可提现")
             }
