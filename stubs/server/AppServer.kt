@@ -77,7 +77,7 @@ object AppServer {
         "video/commitTurntableInfo" to LotteryWheelServer::commitTurntableInfo,
         "video/getTurntableInfo1" to LotteryWheelServer::getTurntableInfo1,
         "video/commitTurntableInfo1" to LotteryWheelServer::commitTurntableInfo1
-    ).apply { putAll(VideoApi.handlers); putAll(StartEndpoints.handlers); putAll(HomeServer.handlers) }
+    ).apply { putAll(VideoApi.handlers); putAll(StartEndpoints.handlers); putAll(HomeServer.handlers); putAll(UserServer.handlers) }
 
     private val gson = Gson()
     private var server: HttpServer? = null

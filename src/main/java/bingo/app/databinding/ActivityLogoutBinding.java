@@ -3,6 +3,7 @@ package bingo.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,13 @@ import androidx.databinding.ViewDataBinding;
 import bingo.app.R;
 
 public abstract class ActivityLogoutBinding extends ViewDataBinding {
-  protected ActivityLogoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvLogOff;
+
+  protected ActivityLogoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvLogOff) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvLogOff = tvLogOff;
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import com.zaltenia.config.ConfigManager
 import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.NumberViewEvent
+import com.zaltenia.module.login.loginRequest
 import com.silas.toast.ToastUtil
 import com.silas.umeng.login.ThreePlatformUserInfoEntity
 import com.sw.basiclib.cache.user.SpUser
@@ -31,7 +32,7 @@ class UserViewModel : BaseViewModel() {
      * toast; any other code sets it false and toasts errMsg.
      */
     fun login(context: Context, entity: ThreePlatformUserInfoEntity) {
-        launchOnlyResultBody({ LoginBody(entity, context) },
+        launchOnlyResultBody({ loginRequest(entity, context) },
             {
                 it.appId = ConfigManager.getInstance().AD_ID
                 SpUser.saveUserInfo(it)

@@ -1,0 +1,51 @@
+package com.zaltenia.module.user
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import bingo.app.R
+import com.zaltenia.module.setting.SettingActivity
+import com.zaltenia.module.main.dialog.idleUntil
+import com.zaltenia.utils.PermissionUtil
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PermissionUtilTest {
+
+    @Test
+    fun storageIsAskedAfterThePromptThenSentToTheSettingsPage() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val util = PermissionUtil()
+        val confirm = {
+            idleUntil { activity.supportFragmentManager.findFragmentByTag("PermissionAlertDialog") != null }
+            val dialog = activity.supportFragmentManager.findFragmentByTag("PermissionAlertDialog") as DialogFragment
+            dialog.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+            idleUntil { activity.supportFragmentManager.findFragmentByTag("PermissionAlertDialog") == null }
+        }
+
+        assertFalse(util.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, "需要存储权限保存图片"))
+        assertNull(shadowOf(activity).lastRequestedPermission)
+        confirm()
+        val request = shadowOf(activity).lastRequestedPermission
+        assertArrayEquals(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions)
+        assertEquals(util.REQUEST_WRITE_EXTERNAL_STORAGE_CODE, request.requestCode)
+
+        // refused for good: no rationale is shown, so the prompt leads to the settings page
+        assertFalse(util.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE, "需要存储权限保存图片"))
+        confirm()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals(Uri.fromParts("package", activity.packageName, null), settings.data)
+    }
+}
