@@ -77,10 +77,21 @@ object AppServer {
         "video/commitTurntableInfo" to LotteryWheelServer::commitTurntableInfo,
         "video/getTurntableInfo1" to LotteryWheelServer::getTurntableInfo1,
         "video/commitTurntableInfo1" to LotteryWheelServer::commitTurntableInfo1
-    ).apply { putAll(VideoApi.handlers); putAll(StartEndpoints.handlers); putAll(HomeServer.handlers); putAll(UserServer.handlers) }
+    ).apply {
+        putAll(VideoApi.handlers)
+        putAll(StartEndpoints.handlers)
+        putAll(HomeServer.handlers)
+        putAll(CashApi.handlers)
+        putAll(TaskServer.handlers)
+        putAll(UserServer.handlers)
+    }
 
     private val gson = Gson()
     private var server: HttpServer? = null
+
+    init {
+        handlers.putAll(WelfareServer.handlers)
+    }
 
     /** Starts the server once (later calls keep it) and returns its base URL. */
     @Synchronized

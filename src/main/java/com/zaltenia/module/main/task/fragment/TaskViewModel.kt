@@ -78,7 +78,7 @@ class TaskViewModel : BaseViewModel() {
         // gives 2.
         job = launchOnlyResultBody(
             block = {
-                RetrofitUtils.getService(TaskService::class.java).addCash(SpUser.getToken(), cpm, type)
+                RetrofitUtils.getService(TaskService::class.java).addCash(SpUser.getToken(), hashMapOf("cpm" to cpm, "type" to type))
             },
             success = { bean ->
                 SpUser.setBalance(bean.balance)
@@ -136,7 +136,7 @@ class TaskViewModel : BaseViewModel() {
         // encrypted too. Only the encrypted JSON is sent, under the "data" key.
         launchOnlyResultBody(
             block = {
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, Any?>()
                 params["amount"] = amount
                 CommonUtil.getRiskControlCode(params)
                 val requestData = HashMap<String, Any>()
