@@ -4,6 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.zaltenia.base.BaseFragment
+import com.zaltenia.config.Config
+import com.zaltenia.module.main.video.fragment.VideoFragment
 import com.zaltenia.module.main.video_top.fragment.VideoTopFragment
 
 class MainAdapter constructor(activity: FragmentActivity) : FragmentStateAdapter(activity) {
@@ -12,7 +14,7 @@ class MainAdapter constructor(activity: FragmentActivity) : FragmentStateAdapter
      * adds a page.
      */
     private val tabFragmentsCreators: Map<Int, () -> BaseFragment> = mapOf(
-        0 to { VideoTopFragment() },
+        0 to { if (Config.VIDEO_OPEN_BYTEDANCE) VideoTopFragment() else VideoFragment() },
         1 to TabFragmentCreator2,
         2 to TabFragmentCreator3,
         3 to TabFragmentCreator4
