@@ -1,7 +1,6 @@
 package com.zaltenia.module.user
 
 import android.Manifest
-import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
