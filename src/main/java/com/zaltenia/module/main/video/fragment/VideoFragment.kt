@@ -504,7 +504,7 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
                             override fun onReward(cpm: Float) {
                                 //保存cpm
                                 SpUser.setUserCpm(cpm)
-                                viewModel.addCashError(cpm, 3)
+                                viewModel.addCashError(cpm.toDouble(), 3)
                             }
 
                             override fun onRewardedAdClosed() {

@@ -56,10 +56,10 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
                 // Chances earned from watched videos minus wheel spins already used. Zero or less
                 // shows the progress toast instead of the wheel.
                 val chances =
-                    LotteryHelper.lotteryChance(SpUser.videoCount) - SpUser.wheelCount;
+                    LotteryHelper.lotteryChance(SpUser.getVideoCount()) - SpUser.getWheelCount();
                 if (chances <= 0) {
                     val progress =
-                        LotteryHelper.lotteryProgress(SpUser.videoCount, SpUser.wheelCount)
+                        LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount())
                     // Remaining videos = target minus current. For example, progress (7, 10) gives
                     // 3.
                     val needCount = progress.second - progress.first
@@ -98,7 +98,7 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
                                     "-1", "-1.0" -> {
                                         // toInt() drops the fraction, so 12.9 adds 12 to the
                                         // score.
-                                        SpUser.score += rewardValue.toInt()
+                                        SpUser.setScore(SpUser.getScore() + rewardValue.toInt())
                                         DialogHelper.show(
                                             context,
                                             LotteryWheelRewardDialog(rewardType, rewardValue)
@@ -106,7 +106,7 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
                                     }
 
                                     "-2", "-2.0" -> {
-                                        SpUser.setBalance(SpUser.balance + rewardValue)
+                                        SpUser.setBalance(SpUser.getBalance() + rewardValue)
                                         DialogHelper.show(
                                             context,
                                             LotteryWheelRewardDialog(rewardType, rewardValue)
@@ -116,21 +116,21 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
                                     "-3", "-3.0" -> {
                                         // gold is raised first, so the slot updates below read the
                                         // already-raised value.
-                                        SpUser.gold += rewardValue.toInt()
+                                        SpUser.setGold(SpUser.getGold() + rewardValue.toInt())
 
                                         // Only gold slots that are already above zero are
                                         // rewritten. A slot at zero stays at zero.
-                                        if (SpUser.gold1 > 0) {
-                                            SpUser.gold1 = SpUser.gold + rewardValue.toInt()
+                                        if (SpUser.getGold1() > 0) {
+                                            SpUser.setGold1(SpUser.getGold() + rewardValue.toInt())
                                         }
-                                        if (SpUser.gold2 > 0) {
-                                            SpUser.gold2 = SpUser.gold + rewardValue.toInt()
+                                        if (SpUser.getGold2() > 0) {
+                                            SpUser.setGold2(SpUser.getGold() + rewardValue.toInt())
                                         }
-                                        if (SpUser.gold3 > 0) {
-                                            SpUser.gold3 = SpUser.gold + rewardValue.toInt()
+                                        if (SpUser.getGold3() > 0) {
+                                            SpUser.setGold3(SpUser.getGold() + rewardValue.toInt())
                                         }
-                                        if (SpUser.gold4 > 0) {
-                                            SpUser.gold4 = SpUser.gold + rewardValue.toInt()
+                                        if (SpUser.getGold4() > 0) {
+                                            SpUser.setGold4(SpUser.getGold() + rewardValue.toInt())
                                         }
 
                                         DialogHelper.show(
@@ -161,20 +161,20 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
             R.id.svga_box -> {
                 // Without a token, only the login screen opens and the box state is left
                 // untouched.
-                if (TextUtils.isEmpty(SpUser.token)) {
+                if (TextUtils.isEmpty(SpUser.getToken())) {
                     context.startActivity(LoginActivity::class.java)
                     return
                 }
 
                 // With no boxes left, a click does nothing and shows no toast.
-                if (SpBox.boxCount > 0) {
+                if (SpBox.getBoxCount() > 0) {
                     // Status 1 is claimable, 0 shows the cooldown toast and -1 the daily-limit
                     // toast. Any other value is ignored silently.
-                    if (SpBox.boxStatus == 1) {
+                    if (SpBox.getBoxStatus() == 1) {
                         DialogHelper.show(
                             context,
                             BoxRewardAlertDialog(
-                                decFloor2(6 * VideoHelper.cash).toString()
+                                decFloor2(6 * VideoHelper.getCash()).toString()
                             ).setListener(object : BoxRewardAlertDialog.Listener {
                                 override fun onConfirm() {
                                     if (AdConfig.OPEN_AD) {
@@ -187,7 +187,7 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
                                                 context.requireActivity(),
                                                 object : RewardVideoAdCallBackImpls() {
                                                     override fun onReward(cpm: Float) {
-                                                        SpUser.userCpm = cpm
+                                                        SpUser.setUserCpm(cpm)
                                                         // userCpm is saved before this check, so a zero cpm
                                                         // is still recorded even though no cash request is
                                                         // sent.
@@ -239,9 +239,9 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
                                 }
                             })
                         )
-                    } else if (SpBox.boxStatus == 0) {
+                    } else if (SpBox.getBoxStatus() == 0) {
                         ToastUtil.showAtCenter("还在冷却中...")
-                    } else if (SpBox.boxStatus == -1) {
+                    } else if (SpBox.getBoxStatus() == -1) {
                         ToastUtil.showAtCenter("今日次数用尽啦")
                     }
                 }
@@ -262,7 +262,7 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
             }
 
             R.id.tv_yuanbao_withdraw -> {
-                if (!TextUtils.isEmpty(SpUser.token)) {
+                if (!TextUtils.isEmpty(SpUser.getToken())) {
                     DialogHelper.show(
                         context,
                         GoldWithdrawDialog().setListener(object : GoldWithdrawDialog.Listener {

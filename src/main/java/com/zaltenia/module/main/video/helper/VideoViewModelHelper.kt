@@ -108,13 +108,13 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
             if (it == null) return@observe
             // Server values overwrite the locally decremented count and interval, so each fetch
             // resets them.
-            SpBox.setBoxCount(it.getDailyBoxCount)
-            SpBox.setBoxBetween(it.getBetween)
-            if (it.getDailyBoxCount > 0) {
+            SpBox.setBoxCount(it.dailyBoxCount)
+            SpBox.setBoxBetween(it.between)
+            if (it.dailyBoxCount > 0) {
                 // A positive next time means the box is still cooling down. Otherwise it is ready
                 // now: frame 0 plays, the stored countdown is cleared and the status is set to 1.
-                if (it.getNextTime > 0) {
-                    context.timer = CountDownTimerSupport(it.getNextTime, 1000)
+                if (it.nextTime > 0) {
+                    context.timer = CountDownTimerSupport(it.nextTime, 1000)
                     context.timer?.setOnCountDownTimerListener(BoxInfoCountdownListener(this))
                     context.timer?.start()
                 } else {
@@ -135,9 +135,9 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
         (context.viewModel as VideoViewModel).headImgsResult.observe(context as LifecycleOwner) {
             if (it == null) return@observe
             // The barrage starts only for a non-empty list.
-            if (it.getList?.size!! > 0) {
+            if (it.list?.size!! > 0) {
                 DanMuHelper.barrageData(
-                    it.getList!!,
+                    it.list!!,
                     binding.barrageView,
                     DanMuStartCallback(this)
                 )
@@ -190,7 +190,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
         (context.viewModel as VideoViewModel).goldExchangeResult.observe(context as LifecycleOwner) {
             if (it != null) {
                 EventBusHelper.post(UserAccountEvent())
-                DialogHelper.show(context as Fragment, WithdrawSuccessDialog(it.getAmount))
+                DialogHelper.show(context as Fragment, WithdrawSuccessDialog(it.amount))
             }
         }
 
@@ -198,16 +198,16 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
             if (it != null) {
                 // All account figures are cached before NumberViewEvent is posted, so listeners
                 // read the new values.
-                SpUser.setGold(it.getGold)
-                SpUser.setGold1(it.getGold1)
-                SpUser.setGold2(it.getGold2)
-                SpUser.setGold3(it.getGold3)
-                SpUser.setGold4(it.getGold4)
-                SpUser.setBalance(it.getBalance)
-                SpUser.setScore(it.getIntegral)
-                SpUser.setWheelCount(it.getWheelCount)
-                SpUser.setVideoCount(it.getVideoCount)
-                SpUser.setLevel(it.getLevel)
+                SpUser.setGold(it.gold)
+                SpUser.setGold1(it.gold1)
+                SpUser.setGold2(it.gold2)
+                SpUser.setGold3(it.gold3)
+                SpUser.setGold4(it.gold4)
+                SpUser.setBalance(it.balance)
+                SpUser.setScore(it.integral)
+                SpUser.setWheelCount(it.wheelCount)
+                SpUser.setVideoCount(it.videoCount)
+                SpUser.setLevel(it.level)
                 EventBusHelper.post(NumberViewEvent())
             }
         }
