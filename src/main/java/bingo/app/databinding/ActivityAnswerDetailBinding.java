@@ -3,17 +3,34 @@ package bingo.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import bingo.app.R;
 
 public abstract class ActivityAnswerDetailBinding extends ViewDataBinding {
-  protected ActivityAnswerDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final TextView tvAnswer;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected ActivityAnswerDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvList,
+      TextView tvAnswer,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
+    this.tvAnswer = tvAnswer;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
