@@ -83,6 +83,7 @@ object AppServer {
         putAll(HomeServer.handlers)
         putAll(CashApi.handlers)
         putAll(TaskServer.handlers)
+        putAll(UserServer.handlers)
     }
 
     private val gson = Gson()
