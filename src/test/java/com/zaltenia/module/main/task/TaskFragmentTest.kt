@@ -1,0 +1,239 @@
+package com.zaltenia.module.main.task
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import bingo.app.R
+import com.sw.basiclib.advertisement.config.AdConfig
+import com.sw.basiclib.cache.user.SpUser
+import com.zaltenia.advertisement.AdManage
+import com.zaltenia.config.Config
+import com.zaltenia.event.SwitchMainTabEvent
+import com.zaltenia.module.login.LoginActivity
+import com.zaltenia.module.main.task.fragment.TaskFragment
+import com.zaltenia.module.main.task.helper.TaskPopupWindowHelper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import server.AppServer
+import server.VideoApi
+import java.time.Duration
+
+/**
+ * The task tab against the app server stand-in. MainActivity is not in the build yet, so TaskFragment runs in a
+ * plain host activity.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TaskFragmentTest {
+    private lateinit var user: AppServer.User
+    private lateinit var activity: AppCompatActivity
+    private lateinit var fragment: TaskFragment
+    private val tabs = ArrayList<Int>()
+
+    @Subscribe
+    fun onSwitchMainTab(event: SwitchMainTabEvent) {
+        tabs += event.position
+    }
+
+    @Before
+    fun setUp() {
+        user = AppServer.User("u1", 1, "0").apply { token = "t1" }
+        AppServer.users["u1"] = user
+        AppServer.tokens["t1"] = user
+        VideoApi.today(user)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        Config.DAILY_COUNT_LIMIT = arrayListOf()
+        EventBus.getDefault().register(this)
+    }
+
+    @After
+    fun tearDown() {
+        EventBus.getDefault().unregister(this)
+        AdConfig.OPEN_AD = false
+    }
+
+    private fun login(gold: Int = 0) {
+        SpUser.setToken("t1")
+        user.gold = gold
+        user.gold1 = gold
+        SpUser.setGold(gold)
+        SpUser.setGold1(gold)
+    }
+
+    private fun open() {
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        fragment = TaskFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+    }
+
+    /** Runs the main looper (and its clock) until [until] holds, while the server answers on its threads. */
+    private fun idle(until: () -> Boolean = { false }) {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            if (until()) return
+            Thread.sleep(20)
+        }
+    }
+
+    private fun dialog(name: String): DialogFragment? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.childFragmentManager.findFragmentByTag(name) as DialogFragment?
+    }
+
+    private fun click(dialog: DialogFragment?, id: Int) = dialog!!.requireView().findViewById<View>(id).performClick()
+
+    private fun row(position: Int): View {
+        val rv = fragment.binding.rvTask
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 480, 2000)
+        return fragment.binding.rvTask.layoutManager!!.findViewByPosition(position)!!
+    }
+
+    private fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    /** Watches the reward ad of the ad stand-in to its end. */
+    private fun watchAd() {
+        ShadowDialog.getLatestDialog().dismiss()
+    }
+
+    @Test
+    fun tabLoadsTheDailyTasksAndTheUsersProgress() {
+        login(gold = 1200)
+        user.counters["day.type6"] = 2
+        user.counters["day.type4"] = 1
+        open()
+        idle { fragment.adapter.data.isNotEmpty() }
+
+        assertEquals(1L, fragment.firstTask!!.id)
+        assertEquals(5, fragment.adapter.data.size)
+        assertEquals("看激励视频领元宝", text(row(0), R.id.tv_item_title))
+        assertEquals("2/5", text(row(0), R.id.tv_pro))
+        assertEquals("去观看", text(row(0), R.id.tv_item_btn))
+        assertEquals("领取奖励", text(row(2), R.id.tv_item_btn))
+        assertEquals("1200/3000", fragment.binding.tvCoinHint.text.toString())
+        assertEquals("看视频领元宝", fragment.binding.tvBtnTop.text.toString())
+    }
+
+    @Test
+    fun loggedOutTheTabAsksNothingAndGoldWithdrawOpensLogin() {
+        open()
+        assertTrue(fragment.adapter.data.isEmpty())
+
+        fragment.binding.layoutTop.tvGoldWithdraw.performClick()
+
+        assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun doingATaskWatchesItsAdOrPointsToTheHomeTab() {
+        login()
+        AdConfig.OPEN_AD = true
+        AdManage.getInstance()!!.init(RuntimeEnvironment.getApplication())
+        open()
+        idle { fragment.adapter.data.isNotEmpty() }
+
+        row(0).performClick()
+        click(dialog("GoldCashAlertDialog"), R.id.rl_confirm)
+        watchAd()
+        idle { dialog("GoldRewardDialog") != null }
+
+        assertNotNull(dialog("GoldRewardDialog"))
+        assertEquals(50, user.gold)
+        assertEquals(1, user.counters["day.type6"])
+
+        row(2).performClick()
+        assertEquals("首页拆宝箱领红包", text(dialog("TaskTipDialog")!!.requireView(), R.id.tv_title))
+        click(dialog("TaskTipDialog"), R.id.tv_btn)
+        assertEquals(listOf(0), tabs)
+    }
+
+    @Test
+    fun claimingAFinishedTaskCreditsItsRewardOnTheServer() {
+        login()
+        user.counters["day.type4"] = 1
+        open()
+        idle { fragment.adapter.data.isNotEmpty() }
+
+        row(2).performClick()
+        click(dialog("TaskRewardDialog"), R.id.btn_sure)
+        idle { user.balance > 0 && text(row(2), R.id.tv_item_btn) == "明天继续" }
+
+        assertEquals(1f, user.balance)
+        assertEquals("明天继续", text(row(2), R.id.tv_item_btn))
+    }
+
+    @Test
+    fun topTaskPaysGoldThenCountsDownAndGoldWithdrawExchangesIt() {
+        login()
+        AdConfig.OPEN_AD = true
+        AdManage.getInstance()!!.init(RuntimeEnvironment.getApplication())
+        open()
+        idle { fragment.firstTask != null }
+
+        fragment.binding.tvBtnTop.performClick()
+        click(dialog("GoldCashAlertDialog"), R.id.rl_confirm)
+        watchAd()
+        idle { dialog("GoldRewardDialog") != null }
+        assertEquals(10, user.gold)
+        assertTrue(fragment.binding.tvBtnTop.text.matches(Regex("\\d+s")))
+
+        login(gold = 3000)
+        fragment.binding.layoutTop.tvGoldWithdraw.performClick()
+        click(dialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
+        idle { dialog("WithdrawSuccessDialog") != null }
+
+        assertEquals(0, user.gold)
+        assertEquals(0.3f, user.withdraws.single()["amount"])
+    }
+
+    @Test
+    fun goldWithdrawBelowTheThresholdOrRefusedByTheServerPaysNothing() {
+        login(gold = 100)
+        open()
+        fragment.binding.layoutTop.tvGoldWithdraw.performClick()
+        click(dialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
+        idle()
+        assertNotNull(dialog("WithDrawTipDialog"))
+
+        SpUser.setGold(3000)
+        fragment.binding.layoutTop.tvGoldWithdraw.performClick()
+        click(dialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
+        idle { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals("元宝不足", ShadowToast.getTextOfLatestToast())
+        assertNull(dialog("WithdrawSuccessDialog"))
+        assertEquals(100, user.gold)
+    }
+
+    @Test
+    fun withdrawHintAsksTheValidLoginDaysOnceAndThenShowsWhatIsMissing() {
+        login()
+        SpUser.setBalance(600f)
+        SpUser.setVideoCount(1500)
+        SpUser.setTodayCount(12)
+        user.todayCount = 12
+        open()
+
+        assertEquals("", TaskPopupWindowHelper.popTaskContent(fragment).toString())
+        idle { SpUser.getLoginDay500() != null }
+
+        assertEquals("还差18个视频\n可提现500元", TaskPopupWindowHelper.popTaskContent(fragment).toString())
+    }
+}
