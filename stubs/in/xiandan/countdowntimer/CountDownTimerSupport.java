@@ -33,6 +33,13 @@ public class CountDownTimerSupport {
         timer.start();
     }
 
+    /** Ends the countdown early; the listener hears onCancel. */
+    public void stop() {
+        started = false;
+        timer.cancel();
+        if (listener != null) listener.onCancel();
+    }
+
     /** true from start() until the countdown finishes */
     public boolean isStart() {
         return started;

@@ -404,6 +404,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
     private fun initBox() {
         // SpBox status values used here: 0 is cooling down, 1 is ready, -1 means no boxes are left
         // today.
+        timer?.stop()
         if (SpBox.getBoxCount() > 0) {
             if (SpBox.getBoxCountDown() > 0) {
                 // Ticks come every 1000 ms. Each tick writes the remaining millis back, so a later

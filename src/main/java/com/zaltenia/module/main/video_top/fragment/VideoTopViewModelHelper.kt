@@ -85,6 +85,7 @@ class VideoTopViewModelHelper(
                         // The opened box is counted before the check, so a count of 1 drops to 0
                         // here and goes straight to the used-up state.
                         SpBox.setBoxCount(SpBox.getBoxCount() - 1)
+                        context.timer?.stop()
                         if (SpBox.getBoxCount() > 0) {
                             // The cooldown runs for boxBetween milliseconds and ticks once per
                             // second.
@@ -147,6 +148,7 @@ class VideoTopViewModelHelper(
 
             boxInfoResult.observe(context) {
                 it ?: return@observe
+                context.timer?.stop()
                 // Server values replace the cached count and interval; the type 4 branch of
                 // addCashResult decrements this count and reuses this interval.
                 SpBox.setBoxCount(it.dailyBoxCount)
