@@ -6,12 +6,17 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
+import com.zaltenia.cache.SpFirst
+import com.zaltenia.cache.SpPermission
+import com.zaltenia.config.Config
+import com.zaltenia.module.splash.SplashActivity
 import com.zaltenia.module.vest.answer.AnswerDetailActivity
 import com.zaltenia.module.vest.answer.AnswerFragment
 import com.zaltenia.module.vest.question.QuestionDetailActivity
 import com.zaltenia.module.vest.question.QuestionFragment
 import com.zaltenia.module.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,7 +34,15 @@ class MainVestActivityTest {
         VestServer.start()
     }
 
-    private fun openVest(): MainVestActivity = Robolectric.buildActivity(MainVestActivity::class.java).setup().get()
+    /** A later start of an install the server does not relate: SplashActivity leaves to the vest home. */
+    private fun openVest(): MainVestActivity {
+        SpFirst.saveIKnow(true)
+        SpPermission.saveShowPermissionTime()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor { splash.isFinishing }
+        assertFalse(Config.OPEN_A)
+        return Robolectric.buildActivity(MainVestActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    }
 
     /** The texts of [id] in the rows of this list, once it has [count] rows. */
     private fun RecyclerView.rows(count: Int, id: Int): List<String> {
