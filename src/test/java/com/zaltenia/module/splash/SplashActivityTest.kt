@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import adsdk.AdSdk
 import bingo.app.R
+import com.bytedance.sdk.dp.DPSdk
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.cache.user.UserInfoEntity
@@ -180,8 +181,9 @@ class SplashActivityTest {
     }
 
     @Test
-    fun aStoredUserLogsInAgainAndSendsTheDeviceApps() {
+    fun aStoredUserLogsInAgainSendsTheDeviceAppsAndStartsTheContentSdk() {
         accepted()
+        ReflectionHelpers.setStaticField(DPSdk::class.java, "startSuccess", false)
         SpUser.saveUserInfo(UserInfoEntity().apply {
             uid = "wx-1"
             name = "用户"
@@ -191,7 +193,10 @@ class SplashActivityTest {
         assertEquals(MainVestActivity::class.java.name, launch().left())
         val user = AppServer.users.getValue("wx-1")
         assertEquals(user.token, SpUser.getToken())
-        waitFor { StartEndpoints.userApps.containsKey(user.userId) }
+        waitFor { StartEndpoints.userApps.containsKey(user.userId) && DPSdk.isStartSuccess() }
+
+        AppServer.refused += "video/login"
+        assertEquals(MainVestActivity::class.java.name, launch().left())
     }
 
     @Test
