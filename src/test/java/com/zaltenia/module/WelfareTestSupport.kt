@@ -1,13 +1,18 @@
 package com.zaltenia.module
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import bingo.app.R
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.advertisement.AdManage
 import com.zaltenia.base.MyApplication
-import com.zaltenia.module.main.tab.TabFragmentCreator2
+import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity
+import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.welfare.WelfareFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -28,12 +33,44 @@ fun loginWithPoints(points: Int): AppServer.User {
     return user
 }
 
-/** The welfare tab (TabFragmentCreator2) in a plain host activity: MainActivity is not in the build yet. */
-fun openWelfareTab(): Pair<AppCompatActivity, WelfareFragment> {
-    val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    val fragment = TabFragmentCreator2() as WelfareFragment
-    activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    return activity to fragment
+/** MainActivity as the app starts it, with its welfare tab (tab 1) tapped. */
+fun openWelfareTab(): Pair<MainActivity, WelfareFragment> {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    activity.binding.tabLayout.getTabAt(1)!!.view.performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    return activity to activity.supportFragmentManager.fragments.filterIsInstance<WelfareFragment>().single()
+}
+
+/** Builds the [T] that [from] started last, as the system would. */
+inline fun <reified T : Activity> next(from: Activity): T {
+    val intent = shadowOf(from).nextStartedActivity
+    assertEquals(T::class.java.name, intent.component!!.className)
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/** Taps the product at [position] of the welfare tab's shown group: its size dialog, sizes loaded. */
+fun sizeDialog(main: MainActivity, position: Int): Dialog {
+    val products = main.findViewById<RecyclerView>(R.id.rv_product)
+    waitFor { products.findViewHolderForAdapterPosition(position) != null }
+    products.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    pause()
+    val dialog = ShadowDialog.getLatestDialog()
+    waitFor { dialog.findViewById<RecyclerView>(R.id.rv_size).findViewHolderForAdapterPosition(0) != null }
+    return dialog
+}
+
+/** Chooses the first size of [dialog] and watches the reward ad that confirming shows. */
+fun chooseFirstSize(dialog: Dialog) {
+    dialog.findViewById<RecyclerView>(R.id.rv_size).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+    pause()
+    dialog.findViewById<View>(R.id.tv_confirm).performClick()
+    watchRewardAd()
+}
+
+/** The exchange form of the first size of the product at [position], reached from the welfare tab. */
+fun exchangeForm(main: MainActivity, position: Int): EditExchangeInfoActivity {
+    chooseFirstSize(sizeDialog(main, position))
+    return next(main)
 }
 
 /** Lets more time pass than OnFastClickListener's interval, so the next click counts. */

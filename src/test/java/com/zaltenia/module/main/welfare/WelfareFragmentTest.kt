@@ -1,19 +1,16 @@
 package com.zaltenia.module.main.welfare
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
-import com.zaltenia.module.bag.MyBagActivity
 import com.zaltenia.module.loginWithPoints
 import com.zaltenia.module.openWelfareTab
-import com.zaltenia.module.pause
-import com.zaltenia.module.record.welfare.ExchangeRecordActivity
 import com.zaltenia.module.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.AppServer
 import server.WelfareServer
 
@@ -21,7 +18,7 @@ import server.WelfareServer
 class WelfareFragmentTest {
 
     @Test
-    fun showsPointsGroupsAndProductsCollectsAndOpensEntries() {
+    fun showsPointsGroupsAndProductsAndCollectsAndCancels() {
         val user = loginWithPoints(1200)
         val (activity, fragment) = openWelfareTab()
         val binding = fragment.binding
@@ -31,17 +28,12 @@ class WelfareFragmentTest {
 
         val products = activity.findViewById<RecyclerView>(R.id.rv_product)
         waitFor { products.findViewHolderForAdapterPosition(1) != null }
-        val first = products.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("蓝牙耳机", first.findViewById<android.widget.TextView>(R.id.tv_name).text.toString())
-        first.findViewById<View>(R.id.iv_collect).performClick()
-        waitFor { WelfareServer.state(user).collects == setOf(1) }
-        waitFor { products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_collect).isSelected }
-
-        binding.tvMyBag.performClick()
-        assertEquals(MyBagActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        pause()
-        binding.tvExchangeRecord.performClick()
-        assertEquals(ExchangeRecordActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val collect = { products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_collect) }
+        assertEquals("蓝牙耳机", products.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_name).text.toString())
+        collect().performClick()
+        waitFor { WelfareServer.state(user).collects == setOf(1) && collect().isSelected }
+        collect().performClick()
+        waitFor { WelfareServer.state(user).collects.isEmpty() && !collect().isSelected }
     }
 
     @Test

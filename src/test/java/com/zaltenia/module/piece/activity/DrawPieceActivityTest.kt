@@ -6,6 +6,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
 import com.zaltenia.module.loginWithPoints
+import com.zaltenia.module.next
+import com.zaltenia.module.openWelfareTab
 import com.zaltenia.module.pause
 import com.zaltenia.module.ranking.cache.SpRanking
 import com.zaltenia.module.waitFor
@@ -13,7 +15,6 @@ import com.zaltenia.module.watchRewardAd
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import server.WelfareServer
@@ -24,9 +25,11 @@ class DrawPieceActivityTest {
     private fun DrawPieceActivity.dialog(tag: String) = supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
     @Test
-    fun tenRewardAdsEarnADrawShownInTheResultDialogsAndRecords() {
+    fun tenRewardAdsEarnADrawShownInTheResultDialogsAndRecordsAndCompoundNeedsAllNinePieces() {
         val user = loginWithPoints(0)
-        val activity = Robolectric.buildActivity(DrawPieceActivity::class.java).setup().get()
+        val (main, welfare) = openWelfareTab()
+        welfare.binding.svgaGoDraw.performClick()
+        val activity = next<DrawPieceActivity>(main)
         activity.binding.tvWatchTime.performClick()
         watchRewardAd()
         assertEquals("看视频（1/10）", activity.binding.tvWatchTime.text.toString())
@@ -46,15 +49,9 @@ class DrawPieceActivityTest {
         waitFor { activity.binding.rvRecord.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_title) != null }
         val record = activity.binding.rvRecord.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_title)
         assertEquals("拼图碎片$piece*1", record.text.toString())
-    }
 
-    @Test
-    fun compoundFailsUntilAllNinePiecesAreThere() {
-        val user = loginWithPoints(0)
-        val activity = Robolectric.buildActivity(DrawPieceActivity::class.java).setup().get()
         activity.binding.tvCompound.performClick()
         waitFor { activity.dialog("CompoundFailDialog") != null }
-
         activity.dialog("CompoundFailDialog")!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         WelfareServer.state(user).pieces[0] = IntArray(10) { 1 }
         pause()
