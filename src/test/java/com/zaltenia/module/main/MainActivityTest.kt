@@ -1,0 +1,177 @@
+package com.zaltenia.module.main
+
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import bingo.app.R
+import com.google.gson.Gson
+import com.sw.basiclib.advertisement.cache.SpInitConfig
+import com.sw.basiclib.cache.user.SpUser
+import com.sw.basiclib.cache.user.UserInfoEntity
+import com.sw.basiclib.entity.InitConfig
+import com.sw.floatwindow.FloatWindow
+import com.zaltenia.base.BaseFragment
+import com.zaltenia.config.Config
+import com.zaltenia.event.LoginStatusEvent
+import com.zaltenia.event.SwitchMainTabEvent
+import com.zaltenia.module.login.LoginActivity
+import com.zaltenia.module.main.cash.fragment.CashFragment
+import com.zaltenia.module.main.dialog.ExitDialog
+import com.zaltenia.module.main.task.fragment.TaskFragment
+import com.zaltenia.module.main.video_top.fragment.VideoTopFragment
+import com.zaltenia.module.main.welfare.WelfareFragment
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppTask
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import server.AppServer
+import server.HomeServer
+import java.time.Duration
+
+/** Runs the main looper until [done] holds, while the server stand-in answers on its threads. */
+fun waitUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done()) {
+        assertTrue("timed out", System.currentTimeMillis() < end)
+        Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
+
+/** A user of the server stand-in, logged in on the app. */
+fun loginUser(invited: Boolean = false): AppServer.User {
+    val user = AppServer.User("uid-home", 10001, "0").apply { token = "token-home"; this.invited = invited }
+    AppServer.users[user.uid] = user
+    AppServer.tokens[user.token!!] = user
+    SpUser.saveUserInfo(Gson().fromJson(Gson().toJson(user), UserInfoEntity::class.java))
+    SpUser.setToken(user.token)
+    return user
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @After
+    fun tearDown() {
+        Config.INSERT_TIME = 0
+    }
+
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun tabText(main: MainActivity, i: Int) =
+        main.binding.tabLayout.getTabAt(i)!!.customView!!.findViewById<TextView>(R.id.tab_text).text.toString()
+
+    @Test
+    fun buildsTheFourTabsAndSwitchEventSelectsOne() {
+        val main = launch()
+        assertEquals(listOf("视频", "福利", "任务", "提现"), (0..3).map { tabText(main, it) })
+        EventBus.getDefault().post(SwitchMainTabEvent(3))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, main.binding.mainViewPager.currentItem)
+        (1..2).forEach { main.binding.tabLayout.getTabAt(it)!!.select(); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(listOf(VideoTopFragment::class.java, WelfareFragment::class.java, TaskFragment::class.java, CashFragment::class.java),
+            main.supportFragmentManager.fragments.filterIsInstance<BaseFragment>().map { it.javaClass })
+    }
+
+    @Test
+    fun loginEntryShowsOnlyLoggedOutAndFollowsLoginEvents() {
+        val main = launch()
+        assertEquals(View.VISIBLE, main.binding.tvLogin.visibility)
+        main.binding.tvLogin.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        EventBus.getDefault().post(LoginStatusEvent(true))
+        assertEquals(View.GONE, main.binding.tvLogin.visibility)
+        EventBus.getDefault().post(SwitchMainTabEvent(2))
+        EventBus.getDefault().post(LoginStatusEvent(false))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, main.binding.tvLogin.visibility)
+        assertEquals(0, main.binding.mainViewPager.currentItem)
+
+        loginUser()
+        assertEquals(View.GONE, launch().binding.tvLogin.visibility)
+    }
+
+    @Test
+    fun startUpLoadsGroupsSetsTheFloatTipAndChecksTheVersion() {
+        val asked = ArrayList<String>()
+        val groups = AppServer.handlers["app/getWaterfallFlowGroup"]!!
+        AppServer.handlers["app/getWaterfallFlowGroup"] = { asked += it.path; groups(it) }
+        HomeServer.versionCode = 2
+        HomeServer.versionName = "1.1.0"
+        try {
+            val main = launch()
+            waitUntil { asked.isNotEmpty() }
+            FloatWindow.getInstance().show(main)
+            val content = main.findViewById<android.view.ViewGroup>(android.R.id.content)
+            val tip = content.getChildAt(content.childCount - 1) as TextView
+            assertEquals("看完视频即可领取奖励", tip.text.toString())
+            FloatWindow.getInstance().hide()
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+            waitUntil { ShadowToast.getTextOfLatestToast() == "发现新版本1.1.0" }
+        } finally {
+            AppServer.handlers["app/getWaterfallFlowGroup"] = groups
+            HomeServer.versionCode = 1
+        }
+    }
+
+    @Test
+    fun anInviteCodeLooksUpTheInviterForAUserNotYetInvited() {
+        val inviter = AppServer.User("uid-inviter", 20002, "0").apply { name = "邀请人" }
+        AppServer.users[inviter.uid] = inviter
+        loginUser(invited = false)
+        val task = ShadowAppTask.newInstance()
+        shadowOf(task).setTaskInfo(ActivityManager.RecentTaskInfo().apply {
+            baseIntent = Intent(Intent.ACTION_VIEW, Uri.parse("app://open?inviteCode=20002"))
+        })
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(manager).setAppTasks(listOf(task))
+        val main = launch()
+        waitUntil { main.viewModel.getShareCodeInfoResult.value != null }
+    }
+
+    @Test
+    fun timerRefreshesDiyAdSlotsAndShowsTheInterstitial() {
+        SpInitConfig.saveInitConfig(Gson().fromJson(
+            """{"openTopOn":true,"openDiyAutoReward":true,"cacheTime":2,"adList":[{"posId":"p1","cacheTime":0}]}""",
+            InitConfig::class.java))
+        Config.INSERT_TIME = 2
+        val main = launch()
+        val counts = HashSet<Int>()
+        waitUntil {
+            counts += SpInitConfig.getInitConfig().adList[0].cacheTime
+            ShadowDialog.getLatestDialog()?.isShowing == true && counts.containsAll(listOf(0, 1))
+        }
+        assertTrue(main.isInsertVisible)
+        assertTrue(counts.all { it < 2 })
+    }
+
+    @Test
+    fun backShowsTheExitDialogWhoseExitClosesTheApp() {
+        SpUser.setVideoCount(3)
+        SpUser.setWheelCount(0)
+        val main = launch()
+        main.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = main.supportFragmentManager.findFragmentByTag("ExitDialog") as ExitDialog
+        assertEquals("再刷7个视频提现", dialog.requireView().findViewById<TextView>(R.id.tv_wanliu).text.toString())
+        dialog.requireView().findViewById<View>(R.id.tv_exit).performClick()
+        assertTrue(main.isFinishing)
+    }
+}
