@@ -3,19 +3,16 @@ package com.zaltenia.module.main.task
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import bingo.app.R
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.advertisement.AdManage
 import com.zaltenia.config.Config
-import com.zaltenia.event.SwitchMainTabEvent
 import com.zaltenia.module.login.LoginActivity
+import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.task.fragment.TaskFragment
 import com.zaltenia.module.main.task.helper.TaskPopupWindowHelper
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,21 +32,12 @@ import server.AppServer
 import server.VideoApi
 import java.time.Duration
 
-/**
- * The task tab against the app server stand-in. MainActivity is not in the build yet, so TaskFragment runs in a
- * plain host activity.
- */
+/** MainActivity's task tab (tab 2) against the app server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class TaskFragmentTest {
     private lateinit var user: AppServer.User
-    private lateinit var activity: AppCompatActivity
+    private lateinit var activity: MainActivity
     private lateinit var fragment: TaskFragment
-    private val tabs = ArrayList<Int>()
-
-    @Subscribe
-    fun onSwitchMainTab(event: SwitchMainTabEvent) {
-        tabs += event.position
-    }
 
     @Before
     fun setUp() {
@@ -59,12 +47,10 @@ class TaskFragmentTest {
         VideoApi.today(user)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
         Config.DAILY_COUNT_LIMIT = arrayListOf()
-        EventBus.getDefault().register(this)
     }
 
     @After
     fun tearDown() {
-        EventBus.getDefault().unregister(this)
         AdConfig.OPEN_AD = false
     }
 
@@ -76,10 +62,12 @@ class TaskFragmentTest {
         SpUser.setGold1(gold)
     }
 
+    /** Starts MainActivity as the app does and taps its task tab. */
     private fun open() {
-        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        fragment = TaskFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.binding.tabLayout.getTabAt(2)!!.select()
+        idle { activity.supportFragmentManager.findFragmentByTag("f2")?.isResumed == true }
+        fragment = activity.supportFragmentManager.findFragmentByTag("f2") as TaskFragment
         idle()
     }
 
@@ -129,12 +117,17 @@ class TaskFragmentTest {
         assertEquals("领取奖励", text(row(2), R.id.tv_item_btn))
         assertEquals("1200/3000", fragment.binding.tvCoinHint.text.toString())
         assertEquals("看视频领元宝", fragment.binding.tvBtnTop.text.toString())
+
+        fragment.binding.layoutTop.tvRedWithdraw.performClick()
+        idle()
+        assertEquals(3, activity.binding.mainViewPager.currentItem)
     }
 
     @Test
     fun loggedOutTheTabAsksNothingAndGoldWithdrawOpensLogin() {
         open()
         assertTrue(fragment.adapter.data.isEmpty())
+        assertEquals(View.VISIBLE, activity.binding.tvLogin.visibility)
 
         fragment.binding.layoutTop.tvGoldWithdraw.performClick()
 
@@ -161,7 +154,8 @@ class TaskFragmentTest {
         row(2).performClick()
         assertEquals("首页拆宝箱领红包", text(dialog("TaskTipDialog")!!.requireView(), R.id.tv_title))
         click(dialog("TaskTipDialog"), R.id.tv_btn)
-        assertEquals(listOf(0), tabs)
+        idle()
+        assertEquals(0, activity.binding.mainViewPager.currentItem)
     }
 
     @Test
@@ -225,11 +219,13 @@ class TaskFragmentTest {
     @Test
     fun withdrawHintAsksTheValidLoginDaysOnceAndThenShowsWhatIsMissing() {
         login()
+        user.balance = 600f
+        user.videoCount = 1500
+        user.todayCount = 12
+        open()
         SpUser.setBalance(600f)
         SpUser.setVideoCount(1500)
         SpUser.setTodayCount(12)
-        user.todayCount = 12
-        open()
 
         assertEquals("", TaskPopupWindowHelper.popTaskContent(fragment).toString())
         idle { SpUser.getLoginDay500() != null }
