@@ -52,8 +52,8 @@ fun waitUntil(done: () -> Boolean) {
 }
 
 /** A user of the server stand-in, logged in on the app. */
-fun loginUser(invited: Boolean = false): AppServer.User {
-    val user = AppServer.User("uid-home", 10001, "0").apply { token = "token-home"; this.invited = invited }
+fun loginUser(invited: Boolean = false, set: AppServer.User.() -> Unit = {}): AppServer.User {
+    val user = AppServer.User("uid-home", 10001, "0").apply { token = "token-home"; this.invited = invited; set() }
     AppServer.users[user.uid] = user
     AppServer.tokens[user.token!!] = user
     SpUser.saveUserInfo(Gson().fromJson(Gson().toJson(user), UserInfoEntity::class.java))

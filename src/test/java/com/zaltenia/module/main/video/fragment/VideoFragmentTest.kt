@@ -1,0 +1,44 @@
+package com.zaltenia.module.main.video.fragment
+
+import android.os.Looper
+import com.zaltenia.config.Config
+import com.zaltenia.module.main.MainActivity
+import com.zaltenia.module.main.dialog.RedPacketRewardDialog
+import com.zaltenia.module.main.loginUser
+import com.zaltenia.module.main.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** VideoFragment as MainActivity's tab 0 shows it with the ByteDance content SDK off. */
+@RunWith(RobolectricTestRunner::class)
+class VideoFragmentTest {
+
+    @After
+    fun tearDown() {
+        Config.VIDEO_OPEN_BYTEDANCE = true
+    }
+
+    private fun open(): VideoFragment {
+        Config.VIDEO_OPEN_BYTEDANCE = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().single()
+    }
+
+    @Test
+    fun showsBalancesAndPaysTheNextKuaishouVideo() {
+        val user = loginUser { balance = 1.5f; gold = 300; videoCount = 5 }
+        val video = open()
+        waitUntil { video.binding.tvCash.text.toString() == "1.5" && video.binding.tvYuanbao.text.toString() == "300" }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        waitUntil { video.childFragmentManager.findFragmentByTag("RedPacketRewardDialog") is RedPacketRewardDialog }
+        assertEquals(6, user.videoCount)
+    }
+}
