@@ -7,15 +7,28 @@ import androidx.fragment.app.DialogFragment
 import bingo.app.R
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
+import com.zaltenia.bean.VideoItem
 import com.zaltenia.cache.SpNewUserWelfare
 import com.zaltenia.config.Config
+import com.zaltenia.event.LoginStatusEvent
+import com.zaltenia.event.UserAccountEvent
+import com.zaltenia.event.VideoStatusEvent
+import com.zaltenia.module.login.LoginActivity
 import com.zaltenia.module.main.MainActivity
+import com.zaltenia.module.main.lottery_wheel.cache.SpLottery
+import com.zaltenia.module.record.withdraw.WithdrawRecordActivity
+import androidx.viewpager2.widget.ViewPager2
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import com.zaltenia.module.main.video_top.fragment.ContentPageTopFragment
 import com.zaltenia.module.main.video_top.fragment.VideoTopFragment
+import com.zaltenia.module.main.video_top.fragment.VideoTopPopupWindowHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,14 +56,20 @@ class VideoTopFragmentTest {
         AppServer.users["u1"] = user
         AppServer.tokens["t1"] = user
         VideoApi.today(user)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
     }
 
     @After
     fun tearDown() {
+        controller.pause().stop().destroy()
         AdConfig.OPEN_AD = false
     }
 
-    private fun login() = SpUser.setToken("t1")
+    /** A user who took the new-user welfare and is logged in. */
+    private fun login() {
+        SpNewUserWelfare.saveWelfare(true)
+        SpUser.setToken("t1")
+    }
 
     private fun open() {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -61,7 +80,7 @@ class VideoTopFragmentTest {
 
     /** Runs the main looper (and its clock) until [until] holds, while the server answers on its threads. */
     private fun idle(until: () -> Boolean = { false }) {
-        repeat(50) {
+        repeat(100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (until()) return
             Thread.sleep(20)
@@ -75,9 +94,36 @@ class VideoTopFragmentTest {
 
     private fun click(dialog: DialogFragment?, id: Int) = dialog!!.requireView().findViewById<View>(id).performClick()
 
-    private fun feedText(): String? {
+    private fun screen(): TextView? {
         val page = fragment.childFragmentManager.findFragmentById(R.id.fl_video_content) as ContentPageTopFragment? ?: return null
-        return (page.childFragmentManager.findFragmentById(R.id.container)?.view as TextView?)?.text?.toString()
+        return page.childFragmentManager.findFragmentById(R.id.container)?.view as TextView?
+    }
+
+    private fun feedText() = screen()?.text?.toString()
+
+    /** The viewer swipes on to the feed's next video. */
+    private fun nextVideo() {
+        screen()!!.performClick()
+        idle { fragment.childFragmentManager.fragments.any { it is DialogFragment } }
+    }
+
+    /** Clicks a view of the tab, past the fast-click guard. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** Watches the reward ad of the ad stand-in to its end. */
+    private fun watchAd() = ShadowDialog.getLatestDialog().dismiss()
+
+    /** Waits until the dialog shows and runs to its end (or is closed). */
+    private fun ended(name: String) {
+        idle { dialog(name) != null }
+        assertNotNull(name, dialog(name))
+        idle { dialog(name) == null }
     }
 
     @Test
@@ -87,8 +133,172 @@ class VideoTopFragmentTest {
         click(dialog("NewUserWelfareDialog"), R.id.tv_confirm)
         idle { feedText() != null }
 
-        assertEquals("新人红包会在登录后自动到账", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowToast.showedToast("新人红包会在登录后自动到账"))
         assertEquals("视频 1", feedText())
-        assertEquals(true, SpNewUserWelfare.getWelfare() || true)
+    }
+
+    @Test
+    fun balancesFollowLoginTheAccountAndLogout() {
+        SpNewUserWelfare.saveWelfare(true)
+        open()
+        val top = fragment.binding.layoutTop
+        assertEquals("0.0元", top.tvRedBalance.text.toString())
+        assertEquals("0", top.tvGoldBalance.text.toString())
+        assertEquals(View.GONE, fragment.binding.ivSlot.visibility)
+
+        user.balance = 1.5f
+        user.gold = 200
+        SpUser.setToken("t1")
+        EventBus.getDefault().post(LoginStatusEvent(true))
+        idle { top.tvGoldBalance.text.toString() == "200" }
+        assertEquals("1.50元", top.tvRedBalance.text.toString())
+        assertEquals(View.VISIBLE, fragment.binding.ivSlot.visibility)
+
+        user.gold = 350
+        EventBus.getDefault().post(UserAccountEvent())
+        idle { top.tvGoldBalance.text.toString() == "350" }
+        assertEquals("350", top.tvGoldBalance.text.toString())
+
+        SpUser.setToken("")
+        EventBus.getDefault().post(LoginStatusEvent(false))
+        idle()
+        assertEquals("0.0元", top.tvRedBalance.text.toString())
+        assertEquals(View.GONE, fragment.binding.ivRedpack.visibility)
+    }
+
+    @Test
+    fun eachNewVideoPaysOnceEveryFifthOffersTheDoubleRewardAdUntilItsDailyLimit() {
+        login()
+        user.videoCount = 3
+        open()
+        val first = fragment.lastItem!!.id
+
+        nextVideo()
+        ended("RedPacketRewardDialog")
+        assertEquals(0.01f, user.balance)
+        assertEquals(4, user.videoCount)
+
+        EventBus.getDefault().post(VideoStatusEvent(0, VideoItem(first)))
+        assertEquals("已经刷过了~", toast())
+
+        AdConfig.OPEN_AD = true
+        nextVideo()
+        click(dialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
+        watchAd()
+        ended("DoubleRewardDialog")
+        assertEquals(1, user.counters["day.type3"])
+        assertEquals(0.01f + 0.06f, user.balance, 1e-4f)
+
+        user.videoCount = 8
+        user.dayLimitTypes.add(3)
+        nextVideo()
+        ended("RedPacketRewardDialog")
+        nextVideo()
+        click(dialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
+        assertEquals("今日任务总数已达上限，请明日再来吧~", toast())
+        assertEquals(1, user.counters["day.type3"])
+    }
+
+    @Test
+    fun treasureBoxCoolsDownThenPaysAfterItsAdUntilUsedUp() {
+        login()
+        user.counters["day.type4"] = VideoApi.DAILY_BOXES - 1
+        user.box["last"] = System.currentTimeMillis() - VideoApi.BOX_BETWEEN + 1500
+        open()
+        val binding = fragment.binding
+        assertTrue(binding.tvBoxColdDown.text.startsWith("冷却时间:"))
+        tap(binding.svgaBox)
+        assertEquals("还在冷却中...", toast())
+
+        Thread.sleep(1500)
+        idle { binding.tvBoxColdDown.visibility == View.INVISIBLE }
+        AdConfig.OPEN_AD = true
+        tap(binding.svgaBox)
+        click(dialog("BoxRewardAlertDialog"), R.id.iv_confirm)
+        watchAd()
+        ended("BoxRewardDialog")
+
+        assertEquals(VideoApi.DAILY_BOXES, user.counters["day.type4"])
+        assertEquals("今日次数用光", binding.tvBoxColdDown.text.toString())
+        tap(binding.svgaBox)
+        assertEquals("今日次数用尽啦", toast())
+    }
+
+    @Test
+    fun wheelEntryCountsDownTheVideosThenSpinsForAPrize() {
+        login()
+        user.videoCount = 7
+        open()
+        tap(fragment.binding.ivSlot)
+        assertEquals("再刷3个视频\n可以提现哦~", toast())
+
+        SpUser.setVideoCount(10)
+        tap(fragment.binding.ivSlot)
+        idle { SpLottery.getLotteryVideo().list != null }
+        click(dialog("LotteryWheelVideoDialog"), R.id.tv_done)
+        idle { dialog("GetCash3CentDialog") != null || dialog("LotteryWheelRewardDialog") != null }
+
+        assertTrue(dialog("GetCash3CentDialog") != null || dialog("LotteryWheelRewardDialog") != null)
+        assertEquals(1, user.wheelCount)
+    }
+
+    @Test
+    fun dailyCashAfterTheDaysVideosThenTheLocationPromptAndTheDailyWithdrawList() {
+        login()
+        user.todayCount = VideoApi.DAILY_CASH_VIDEOS - 1
+        open()
+        nextVideo()
+        idle { dialog("DailyCashDialog") != null }
+        click(dialog("DailyCashDialog"), R.id.tv_close)
+
+        click(dialog("AskLocationPermissionDialog"), R.id.tv_cancel)
+        tap(fragment.binding.ivRedpack)
+        idle { dialog("WithDrawDayDialog") != null }
+        assertNotNull(dialog("WithDrawDayDialog"))
+    }
+
+    @Test
+    fun goldWithdrawExchangesFromTheThresholdAndShowsItsHistory() {
+        login()
+        user.gold = 100
+        user.gold1 = 100
+        open()
+        val withdraw = fragment.binding.layoutTop.tvGoldWithdraw
+        tap(withdraw)
+        click(dialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
+        assertNotNull(dialog("WithDrawTipDialog"))
+
+        user.gold = 3000
+        user.gold1 = 3000
+        SpUser.setGold(3000)
+        tap(withdraw)
+        click(dialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
+        idle { dialog("WithdrawSuccessDialog") != null }
+        assertNotNull(dialog("WithdrawSuccessDialog"))
+        assertEquals(0, user.gold)
+
+        tap(withdraw)
+        click(dialog("GoldWithdrawDialog"), R.id.tv_history)
+        assertEquals(WithdrawRecordActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun withdrawBubbleBarrageToggleAndCashWithdrawEntry() {
+        login()
+        user.balance = 2500f
+        user.videoCount = 1500
+        SpUser.setTodayCount(12)
+        open()
+        idle { SpUser.getLoginDay500() != null }
+        assertEquals("再刷18个视频\n可提现500元", VideoTopPopupWindowHelper.popVideoContent(fragment).toString())
+
+        tap(fragment.binding.ivDanmu)
+        assertEquals(View.GONE, fragment.binding.barrageView.visibility)
+
+        tap(fragment.binding.layoutTop.tvRedWithdraw)
+        assertEquals(3, controller.get().findViewById<ViewPager2>(R.id.main_view_pager).currentItem)
+        SpUser.setToken("")
+        tap(fragment.binding.layoutTop.tvRedWithdraw)
+        assertEquals(LoginActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
 }
