@@ -12,10 +12,12 @@ import com.zaltenia.base.MyApplication
 import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity
 import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.welfare.WelfareFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.AppServer
 import java.time.Duration
@@ -33,9 +35,20 @@ fun loginWithPoints(points: Int): AppServer.User {
     return user
 }
 
+private var main: ActivityController<MainActivity>? = null
+
+/** Base of the welfare tests: the MainActivity of [openWelfareTab] is destroyed after each, so it leaves EventBus. */
+abstract class WelfareTest {
+    @After
+    fun destroyMain() {
+        main?.pause()?.stop()?.destroy()
+        main = null
+    }
+}
+
 /** MainActivity as the app starts it, with its welfare tab (tab 1) tapped. */
 fun openWelfareTab(): Pair<MainActivity, WelfareFragment> {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { main = it }.get()
     activity.binding.tabLayout.getTabAt(1)!!.view.performClick()
     shadowOf(Looper.getMainLooper()).idle()
     return activity to activity.supportFragmentManager.fragments.filterIsInstance<WelfareFragment>().single()

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import bingo.app.R
 import com.zaltenia.event.EventBusHelper
+import com.zaltenia.module.WelfareTest
 import com.zaltenia.module.exchange.bean.AddressBean
 import com.zaltenia.module.exchangeForm
 import com.zaltenia.module.loginWithPoints
@@ -25,7 +26,7 @@ import server.AppServer
 import server.WelfareServer
 
 @RunWith(RobolectricTestRunner::class)
-class EditExchangeInfoActivityTest {
+class EditExchangeInfoActivityTest : WelfareTest() {
 
     private fun addAddress(user: AppServer.User) {
         WelfareServer.state(user).addresses += mutableMapOf<String, Any?>("id" to 5, "name" to "张三", "phone" to "13800000000", "address" to "北京市朝阳区1号")

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
+import com.zaltenia.module.WelfareTest
 import com.zaltenia.module.loginWithPoints
 import com.zaltenia.module.openWelfareTab
 import com.zaltenia.module.waitFor
@@ -15,7 +16,7 @@ import server.AppServer
 import server.WelfareServer
 
 @RunWith(RobolectricTestRunner::class)
-class WelfareFragmentTest {
+class WelfareFragmentTest : WelfareTest() {
 
     @Test
     fun showsPointsGroupsAndProductsAndCollectsAndCancels() {

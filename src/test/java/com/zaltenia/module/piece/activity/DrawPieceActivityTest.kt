@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
+import com.zaltenia.module.WelfareTest
 import com.zaltenia.module.loginWithPoints
 import com.zaltenia.module.next
 import com.zaltenia.module.openWelfareTab
@@ -20,7 +21,7 @@ import org.robolectric.shadows.ShadowToast
 import server.WelfareServer
 
 @RunWith(RobolectricTestRunner::class)
-class DrawPieceActivityTest {
+class DrawPieceActivityTest : WelfareTest() {
 
     private fun DrawPieceActivity.dialog(tag: String) = supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
+import com.zaltenia.module.WelfareTest
 import com.zaltenia.module.bag.MyBagActivity
 import com.zaltenia.module.deliver.DeliverInfoActivity
 import com.zaltenia.module.loginWithPoints
@@ -18,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import server.WelfareServer
 
 @RunWith(RobolectricTestRunner::class)
-class ExchangeRecordActivityTest {
+class ExchangeRecordActivityTest : WelfareTest() {
 
     private fun RecyclerView.text(position: Int, id: Int) =
         findViewHolderForAdapterPosition(position)?.itemView?.findViewById<TextView>(id)?.text?.toString()

@@ -2,6 +2,7 @@ package com.zaltenia.module.main.product.dialog
 
 import android.view.View
 import bingo.app.R
+import com.zaltenia.module.WelfareTest
 import com.zaltenia.module.chooseFirstSize
 import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity
 import com.zaltenia.module.loginWithPoints
@@ -18,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class SelectProductSizeDialogTest {
+class SelectProductSizeDialogTest : WelfareTest() {
 
     @Test
     fun chosenSizeGoesThroughARewardAdToTheExchangeForm() {
