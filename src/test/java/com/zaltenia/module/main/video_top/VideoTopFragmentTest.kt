@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import bingo.app.R
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
+import com.sw.basiclib.cache.user.UserInfoEntity
 import com.zaltenia.bean.VideoItem
 import com.zaltenia.cache.SpNewUserWelfare
 import com.zaltenia.config.Config
@@ -75,12 +76,13 @@ class VideoTopFragmentTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle { controller.get().supportFragmentManager.fragments.any { it is VideoTopFragment } }
         fragment = controller.get().supportFragmentManager.fragments.first { it is VideoTopFragment } as VideoTopFragment
-        idle()
+        idle(10) { screen() != null }
+        idle(5)
     }
 
     /** Runs the main looper (and its clock) until [until] holds, while the server answers on its threads. */
-    private fun idle(until: () -> Boolean = { false }) {
-        repeat(100) {
+    private fun idle(times: Int = 100, until: () -> Boolean = { false }) {
+        repeat(times) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (until()) return
             Thread.sleep(20)
@@ -295,9 +297,10 @@ class VideoTopFragmentTest {
         tap(fragment.binding.ivDanmu)
         assertEquals(View.GONE, fragment.binding.barrageView.visibility)
 
+        SpUser.saveUserInfo(UserInfoEntity().apply { uid = user.uid })
         tap(fragment.binding.layoutTop.tvRedWithdraw)
         assertEquals(3, controller.get().findViewById<ViewPager2>(R.id.main_view_pager).currentItem)
-        SpUser.setToken("")
+        SpUser.clearUserInfo()
         tap(fragment.binding.layoutTop.tvRedWithdraw)
         assertEquals(LoginActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
