@@ -17,6 +17,7 @@ import com.zaltenia.event.VideoStatusEvent
 import com.zaltenia.module.login.LoginActivity
 import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.lottery_wheel.cache.SpLottery
+import com.zaltenia.module.main.video.cache.SpBox
 import com.zaltenia.module.record.withdraw.WithdrawRecordActivity
 import androidx.viewpager2.widget.ViewPager2
 import org.greenrobot.eventbus.EventBus
@@ -103,9 +104,9 @@ class VideoTopFragmentTest {
 
     private fun feedText() = screen()?.text?.toString()
 
-    /** The viewer swipes on to the feed's next video. */
+    /** The feed plays on to its next video. */
     private fun nextVideo() {
-        screen()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         idle { fragment.childFragmentManager.fragments.any { it is DialogFragment } }
     }
 
@@ -208,6 +209,7 @@ class VideoTopFragmentTest {
         user.box["last"] = System.currentTimeMillis() - VideoApi.BOX_BETWEEN + 1500
         open()
         val binding = fragment.binding
+        idle { SpBox.getBoxStatus() == 0 }
         assertTrue(binding.tvBoxColdDown.text.startsWith("冷却时间:"))
         tap(binding.svgaBox)
         assertEquals("还在冷却中...", toast())
