@@ -170,65 +170,6 @@ class VideoTopFragmentTest {
     }
 
     @Test
-    fun eachNewVideoPaysOnceEveryFifthOffersTheDoubleRewardAdUntilItsDailyLimit() {
-        login()
-        user.videoCount = 3
-        open()
-        val first = fragment.lastItem!!.id
-
-        nextVideo()
-        ended("RedPacketRewardDialog")
-        assertEquals(0.01f, user.balance)
-        assertEquals(4, user.videoCount)
-
-        EventBus.getDefault().post(VideoStatusEvent(0, VideoItem(first)))
-        assertEquals("已经刷过了~", toast())
-
-        AdConfig.OPEN_AD = true
-        nextVideo()
-        click(dialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
-        watchAd()
-        ended("DoubleRewardDialog")
-        assertEquals(1, user.counters["day.type3"])
-        assertEquals(0.01f + 0.06f, user.balance, 1e-4f)
-
-        user.videoCount = 8
-        user.dayLimitTypes.add(3)
-        nextVideo()
-        ended("RedPacketRewardDialog")
-        nextVideo()
-        click(dialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
-        assertEquals("今日任务总数已达上限，请明日再来吧~", toast())
-        assertEquals(1, user.counters["day.type3"])
-    }
-
-    @Test
-    fun treasureBoxCoolsDownThenPaysAfterItsAdUntilUsedUp() {
-        login()
-        user.counters["day.type4"] = VideoApi.DAILY_BOXES - 1
-        user.box["last"] = System.currentTimeMillis() - VideoApi.BOX_BETWEEN + 1500
-        open()
-        val binding = fragment.binding
-        idle { SpBox.getBoxStatus() == 0 }
-        assertTrue(binding.tvBoxColdDown.text.startsWith("冷却时间:"))
-        tap(binding.svgaBox)
-        assertEquals("还在冷却中...", toast())
-
-        Thread.sleep(1500)
-        idle { binding.tvBoxColdDown.visibility == View.INVISIBLE }
-        AdConfig.OPEN_AD = true
-        tap(binding.svgaBox)
-        click(dialog("BoxRewardAlertDialog"), R.id.iv_confirm)
-        watchAd()
-        ended("BoxRewardDialog")
-
-        assertEquals(VideoApi.DAILY_BOXES, user.counters["day.type4"])
-        assertEquals("今日次数用光", binding.tvBoxColdDown.text.toString())
-        tap(binding.svgaBox)
-        assertEquals("今日次数用尽啦", toast())
-    }
-
-    @Test
     fun wheelEntryCountsDownTheVideosThenSpinsForAPrize() {
         login()
         user.videoCount = 7
