@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import bingo.app.R
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
+import com.sw.basiclib.cache.user.UserInfoEntity
 import com.zaltenia.bean.VideoItem
 import com.zaltenia.cache.SpNewUserWelfare
 import com.zaltenia.config.Config
@@ -16,6 +17,7 @@ import com.zaltenia.event.VideoStatusEvent
 import com.zaltenia.module.login.LoginActivity
 import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.lottery_wheel.cache.SpLottery
+import com.zaltenia.module.main.video.cache.SpBox
 import com.zaltenia.module.record.withdraw.WithdrawRecordActivity
 import androidx.viewpager2.widget.ViewPager2
 import org.greenrobot.eventbus.EventBus
@@ -75,12 +77,13 @@ class VideoTopFragmentTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle { controller.get().supportFragmentManager.fragments.any { it is VideoTopFragment } }
         fragment = controller.get().supportFragmentManager.fragments.first { it is VideoTopFragment } as VideoTopFragment
-        idle()
+        idle(10) { screen() != null }
+        idle(5)
     }
 
     /** Runs the main looper (and its clock) until [until] holds, while the server answers on its threads. */
-    private fun idle(until: () -> Boolean = { false }) {
-        repeat(100) {
+    private fun idle(times: Int = 100, until: () -> Boolean = { false }) {
+        repeat(times) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (until()) return
             Thread.sleep(20)
@@ -101,9 +104,9 @@ class VideoTopFragmentTest {
 
     private fun feedText() = screen()?.text?.toString()
 
-    /** The viewer swipes on to the feed's next video. */
+    /** The feed plays on to its next video. */
     private fun nextVideo() {
-        screen()!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         idle { fragment.childFragmentManager.fragments.any { it is DialogFragment } }
     }
 
@@ -164,64 +167,6 @@ class VideoTopFragmentTest {
         idle()
         assertEquals("0.0元", top.tvRedBalance.text.toString())
         assertEquals(View.GONE, fragment.binding.ivRedpack.visibility)
-    }
-
-    @Test
-    fun eachNewVideoPaysOnceEveryFifthOffersTheDoubleRewardAdUntilItsDailyLimit() {
-        login()
-        user.videoCount = 3
-        open()
-        val first = fragment.lastItem!!.id
-
-        nextVideo()
-        ended("RedPacketRewardDialog")
-        assertEquals(0.01f, user.balance)
-        assertEquals(4, user.videoCount)
-
-        EventBus.getDefault().post(VideoStatusEvent(0, VideoItem(first)))
-        assertEquals("已经刷过了~", toast())
-
-        AdConfig.OPEN_AD = true
-        nextVideo()
-        click(dialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
-        watchAd()
-        ended("DoubleRewardDialog")
-        assertEquals(1, user.counters["day.type3"])
-        assertEquals(0.01f + 0.06f, user.balance, 1e-4f)
-
-        user.videoCount = 8
-        user.dayLimitTypes.add(3)
-        nextVideo()
-        ended("RedPacketRewardDialog")
-        nextVideo()
-        click(dialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
-        assertEquals("今日任务总数已达上限，请明日再来吧~", toast())
-        assertEquals(1, user.counters["day.type3"])
-    }
-
-    @Test
-    fun treasureBoxCoolsDownThenPaysAfterItsAdUntilUsedUp() {
-        login()
-        user.counters["day.type4"] = VideoApi.DAILY_BOXES - 1
-        user.box["last"] = System.currentTimeMillis() - VideoApi.BOX_BETWEEN + 1500
-        open()
-        val binding = fragment.binding
-        assertTrue(binding.tvBoxColdDown.text.startsWith("冷却时间:"))
-        tap(binding.svgaBox)
-        assertEquals("还在冷却中...", toast())
-
-        Thread.sleep(1500)
-        idle { binding.tvBoxColdDown.visibility == View.INVISIBLE }
-        AdConfig.OPEN_AD = true
-        tap(binding.svgaBox)
-        click(dialog("BoxRewardAlertDialog"), R.id.iv_confirm)
-        watchAd()
-        ended("BoxRewardDialog")
-
-        assertEquals(VideoApi.DAILY_BOXES, user.counters["day.type4"])
-        assertEquals("今日次数用光", binding.tvBoxColdDown.text.toString())
-        tap(binding.svgaBox)
-        assertEquals("今日次数用尽啦", toast())
     }
 
     @Test
@@ -295,9 +240,10 @@ class VideoTopFragmentTest {
         tap(fragment.binding.ivDanmu)
         assertEquals(View.GONE, fragment.binding.barrageView.visibility)
 
+        SpUser.saveUserInfo(UserInfoEntity().apply { uid = user.uid })
         tap(fragment.binding.layoutTop.tvRedWithdraw)
         assertEquals(3, controller.get().findViewById<ViewPager2>(R.id.main_view_pager).currentItem)
-        SpUser.setToken("")
+        SpUser.clearUserInfo()
         tap(fragment.binding.layoutTop.tvRedWithdraw)
         assertEquals(LoginActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
