@@ -64,12 +64,16 @@ fun loginUser(invited: Boolean = false, set: AppServer.User.() -> Unit = {}): Ap
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
 
+    private val controllers = ArrayList<org.robolectric.android.controller.ActivityController<MainActivity>>()
+
+    /** Destroyed, the screens stop their timers, which would otherwise go on into later tests. */
     @After
     fun tearDown() {
         Config.INSERT_TIME = 0
+        controllers.forEach { it.pause().stop().destroy() }
     }
 
-    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
+    private fun launch() = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get().also {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -156,9 +160,9 @@ class MainActivityTest {
         val counts = HashSet<Int>()
         waitUntil {
             counts += SpInitConfig.getInitConfig().adList[0].cacheTime
-            ShadowDialog.getLatestDialog()?.isShowing == true && counts.containsAll(listOf(0, 1))
+            main.isInsertVisible && counts.containsAll(listOf(0, 1))
         }
-        assertTrue(main.isInsertVisible)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(counts.all { it < 2 })
     }
 
