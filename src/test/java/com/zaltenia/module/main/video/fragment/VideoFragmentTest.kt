@@ -1,6 +1,13 @@
 package com.zaltenia.module.main.video.fragment
 
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import bingo.app.R
+import com.sw.basiclib.advertisement.config.AdConfig
+import com.zaltenia.module.main.video.cache.SpBox
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import com.zaltenia.config.Config
 import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.dialog.RedPacketRewardDialog
@@ -22,6 +29,7 @@ class VideoFragmentTest {
     @After
     fun tearDown() {
         Config.VIDEO_OPEN_BYTEDANCE = true
+        AdConfig.OPEN_AD = false
     }
 
     private fun open(): VideoFragment {
@@ -40,5 +48,24 @@ class VideoFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         waitUntil { video.childFragmentManager.findFragmentByTag("RedPacketRewardDialog") is RedPacketRewardDialog }
         assertEquals(6, user.videoCount)
+    }
+
+    @Test
+    fun theBoxPaysAfterItsRewardAd() {
+        val user = loginUser { videoCount = 5 }
+        AdConfig.OPEN_AD = true
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        val video = open()
+        waitUntil { SpBox.getBoxStatus() == 1 }
+        val boxes = SpBox.getBoxCount()
+        video.binding.svgaBox.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val alert = video.childFragmentManager.findFragmentByTag("BoxRewardAlertDialog") as DialogFragment
+        alert.requireView().findViewById<View>(R.id.iv_confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().dismiss()
+        waitUntil { video.childFragmentManager.findFragmentByTag("BoxRewardDialog") != null }
+        assertEquals(boxes - 1, SpBox.getBoxCount())
+        assertEquals(1, user.counters["day.type4"])
     }
 }
