@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import bingo.app.R
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
@@ -17,7 +19,6 @@ import com.zaltenia.event.VideoStatusEvent
 import com.zaltenia.module.login.LoginActivity
 import com.zaltenia.module.main.MainActivity
 import com.zaltenia.module.main.lottery_wheel.cache.SpLottery
-import com.zaltenia.module.main.video.cache.SpBox
 import com.zaltenia.module.record.withdraw.WithdrawRecordActivity
 import androidx.viewpager2.widget.ViewPager2
 import org.greenrobot.eventbus.EventBus
@@ -49,6 +50,7 @@ class VideoTopFragmentTest {
     private lateinit var controller: ActivityController<MainActivity>
     private lateinit var fragment: VideoTopFragment
     private lateinit var user: AppServer.User
+    private val shown = mutableListOf<String>()
 
     @Before
     fun setUp() {
@@ -77,6 +79,9 @@ class VideoTopFragmentTest {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle { controller.get().supportFragmentManager.fragments.any { it is VideoTopFragment } }
         fragment = controller.get().supportFragmentManager.fragments.first { it is VideoTopFragment } as VideoTopFragment
+        fragment.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) { shown += f.javaClass.simpleName }
+        }, false)
         idle(10) { screen() != null }
         idle(5)
     }
@@ -122,11 +127,11 @@ class VideoTopFragmentTest {
     /** Watches the reward ad of the ad stand-in to its end. */
     private fun watchAd() = ShadowDialog.getLatestDialog().dismiss()
 
-    /** Waits until the dialog shows and runs to its end (or is closed). */
+    /** Waits until the dialog has shown (its reward animation may end it at once) and is gone. */
     private fun ended(name: String) {
-        idle { dialog(name) != null }
-        assertNotNull(name, dialog(name))
-        idle { dialog(name) == null }
+        idle { name in shown && dialog(name) == null }
+        assertTrue(name, name in shown)
+        shown.clear()
     }
 
     @Test
@@ -167,6 +172,62 @@ class VideoTopFragmentTest {
         idle()
         assertEquals("0.0元", top.tvRedBalance.text.toString())
         assertEquals(View.GONE, fragment.binding.ivRedpack.visibility)
+    }
+
+    @Test
+    fun eachNewVideoPaysOnceEveryFifthOffersTheDoubleRewardAdUntilItsDailyLimit() {
+        login()
+        user.videoCount = 3
+        open()
+        val first = fragment.lastItem!!.id
+
+        nextVideo()
+        ended("RedPacketRewardDialog")
+        assertEquals(0.01f, user.balance)
+        assertEquals(4, user.videoCount)
+
+        EventBus.getDefault().post(VideoStatusEvent(0, VideoItem(first)))
+        assertEquals("已经刷过了~", toast())
+
+        AdConfig.OPEN_AD = true
+        nextVideo()
+        click(dialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
+        watchAd()
+        ended("DoubleRewardDialog")
+        assertEquals(1, user.counters["day.type3"])
+        assertEquals(0.01f + 0.06f, user.balance, 1e-4f)
+
+        user.videoCount = 8
+        user.dayLimitTypes.add(3)
+        nextVideo()
+        ended("RedPacketRewardDialog")
+        nextVideo()
+        click(dialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
+        assertEquals("今日任务总数已达上限，请明日再来吧~", toast())
+        assertEquals(1, user.counters["day.type3"])
+    }
+
+    @Test
+    fun treasureBoxCoolsDownThenPaysAfterItsAdUntilUsedUp() {
+        login()
+        user.counters["day.type4"] = VideoApi.DAILY_BOXES - 1
+        user.box["last"] = System.currentTimeMillis() - VideoApi.BOX_BETWEEN + 60_000
+        open()
+        val binding = fragment.binding
+        idle { binding.tvBoxColdDown.text.startsWith("冷却时间:") }
+        tap(binding.svgaBox)
+        assertEquals("还在冷却中...", toast())
+
+        user.box.clear()
+        idle(700) { binding.tvBoxColdDown.visibility == View.INVISIBLE }
+        AdConfig.OPEN_AD = true
+        tap(binding.svgaBox)
+        click(dialog("BoxRewardAlertDialog"), R.id.iv_confirm)
+        watchAd()
+        ended("BoxRewardDialog")
+
+        assertEquals(VideoApi.DAILY_BOXES, user.counters["day.type4"])
+        assertEquals("今日次数用光", binding.tvBoxColdDown.text.toString())
     }
 
     @Test
