@@ -1,6 +1,5 @@
 package com.zaltenia.module.record.withdraw
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -9,19 +8,27 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.gson.Gson
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.cache.user.UserInfoEntity
+import com.zaltenia.module.main.MainActivity
+import com.zaltenia.module.main.cash.fragment.CashFragment
 import com.zaltenia.module.record.withdraw.fragment.WithdrawRecordListFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.AppServer
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawRecordActivityTest {
+
+    private val controllers = ArrayList<ActivityController<*>>()
+
+    @After
+    fun tearDown() = controllers.forEach { it.pause().stop().destroy() }
 
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -43,10 +50,13 @@ class WithdrawRecordActivityTest {
             user.withdraws += mutableMapOf<String, Any>("type" to 1, "amount" to 0.3f, "status" to 2, "createTime" to "2024-01-$day")
         }
 
-        val context = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(
-            WithdrawRecordActivity::class.java, Intent(context, WithdrawRecordActivity::class.java)
-        ).setup().get()
+        // reached as the user does: MainActivity's cash tab, its red-packet record entry
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controllers += it }.get()
+        main.binding.tabLayout.getTabAt(3)!!.select()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("f3")?.isResumed == true }
+        (main.supportFragmentManager.findFragmentByTag("f3") as CashFragment).binding.tvRedPacketDrawRecord.performClick()
+        val activity = Robolectric.buildActivity(WithdrawRecordActivity::class.java, shadowOf(main).nextStartedActivity)
+            .setup().also { controllers += it }.get()
         val fragments = activity.supportFragmentManager
         waitUntil { fragments.findFragmentByTag("f0") != null && fragments.findFragmentByTag("f1") != null }
         val red = fragments.findFragmentByTag("f0") as WithdrawRecordListFragment
