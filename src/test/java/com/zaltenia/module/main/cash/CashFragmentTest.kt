@@ -106,10 +106,11 @@ class CashFragmentTest {
         idle() // the start-up's answers (the list comes more than once) all in
     }
 
-    private fun idle(until: () -> Boolean = { false }) {
-        repeat(if (until()) 0 else 30) {
+    /** Runs the looper until [until] holds, or for 4 s (10 s at most) while the server answers. */
+    private fun idle(until: (() -> Boolean)? = null) {
+        val end = System.currentTimeMillis() + if (until == null) 4_000 else 10_000
+        while (until?.invoke() != true && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (until()) return
             Thread.sleep(30)
         }
     }
@@ -170,6 +171,8 @@ class CashFragmentTest {
         assertEquals(1, user.type)
         assertTrue(user.withdraws.isEmpty())
 
+        idle() // the bind's NumberViewEvent reloads the grid, which clears the selection
+        tap("0.3")
         withdraw()
         idle { dialog("WithdrawSuccessDialog") != null && fragment.binding.tvRedPacketCount.text.toString() == "0.70元" }
         assertNotNull(dialog("WithdrawSuccessDialog"))
