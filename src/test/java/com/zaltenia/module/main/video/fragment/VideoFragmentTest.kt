@@ -26,15 +26,18 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VideoFragmentTest {
 
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
     @After
     fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
         Config.VIDEO_OPEN_BYTEDANCE = true
         AdConfig.OPEN_AD = false
     }
 
     private fun open(): VideoFragment {
         Config.VIDEO_OPEN_BYTEDANCE = false
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { controller = it }.get()
         shadowOf(Looper.getMainLooper()).idle()
         return main.supportFragmentManager.fragments.filterIsInstance<VideoFragment>().single()
     }
