@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import bingo.app.R
 import com.google.gson.Gson
 import com.sw.basiclib.advertisement.cache.SpInitConfig
@@ -50,6 +52,14 @@ fun waitUntil(done: () -> Boolean) {
         shadowOf(Looper.getMainLooper()).idle()
     }
 }
+
+/** The dialog [name] this fragment shows, once the main looper has run. */
+fun Fragment.shownDialog(name: String): DialogFragment? {
+    shadowOf(Looper.getMainLooper()).idle()
+    return childFragmentManager.findFragmentByTag(name) as DialogFragment?
+}
+
+fun click(dialog: DialogFragment?, id: Int) = dialog!!.requireView().findViewById<View>(id).performClick()
 
 /** A user of the server stand-in, logged in on the app. */
 fun loginUser(invited: Boolean = false, set: AppServer.User.() -> Unit = {}): AppServer.User {

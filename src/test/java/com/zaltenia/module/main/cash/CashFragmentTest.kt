@@ -39,6 +39,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import java.time.Duration
+import com.zaltenia.module.main.click
+import com.zaltenia.module.main.shownDialog
 
 /** MainActivity's cash tab (tab 3) against the app server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,13 +117,6 @@ class CashFragmentTest {
         }
     }
 
-    private fun dialog(name: String): DialogFragment? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return fragment.childFragmentManager.findFragmentByTag(name) as DialogFragment?
-    }
-
-    private fun click(dialog: DialogFragment?, id: Int) = dialog!!.requireView().findViewById<View>(id).performClick()
-
     /** Taps the amount in the withdraw grid. */
     private fun tap(money: String) {
         val rv = fragment.binding.rvRedPacket
@@ -166,7 +161,7 @@ class CashFragmentTest {
         tap("0.3")
 
         withdraw()
-        click(dialog("BindWxDialog"), R.id.tv_confirm)
+        click(fragment.shownDialog("BindWxDialog"), R.id.tv_confirm)
         idle { ShadowToast.showedToast("绑定成功") }
         assertEquals(1, user.type)
         assertTrue(user.withdraws.isEmpty())
@@ -174,8 +169,8 @@ class CashFragmentTest {
         idle() // the bind's NumberViewEvent reloads the grid, which clears the selection
         tap("0.3")
         withdraw()
-        idle { dialog("WithdrawSuccessDialog") != null && fragment.binding.tvRedPacketCount.text.toString() == "0.70元" }
-        assertNotNull(dialog("WithdrawSuccessDialog"))
+        idle { fragment.shownDialog("WithdrawSuccessDialog") != null && fragment.binding.tvRedPacketCount.text.toString() == "0.70元" }
+        assertNotNull(fragment.shownDialog("WithdrawSuccessDialog"))
         assertEquals(0.7f, user.balance)
         assertEquals(0.3f, user.withdraws.single()["amount"])
         assertEquals("0.70元", fragment.binding.tvRedPacketCount.text.toString())
@@ -194,11 +189,11 @@ class CashFragmentTest {
 
         tap("1")
         withdraw()
-        assertTrue(dialog("WithDrawTaskTipDialog")!!.requireView().findViewById<TextView>(R.id.tv_tip).text.contains("10个"))
+        assertTrue(fragment.shownDialog("WithDrawTaskTipDialog")!!.requireView().findViewById<TextView>(R.id.tv_tip).text.contains("10个"))
 
         tap("500")
         withdraw()
-        assertNotNull(dialog("WithDrawTipDialog"))
+        assertNotNull(fragment.shownDialog("WithDrawTipDialog"))
         assertEquals(1f, user.balance)
         assertTrue(user.withdraws.isEmpty())
     }
@@ -226,7 +221,7 @@ class CashFragmentTest {
         login()
         open()
 
-        click(dialog("CalendarWarnDialog"), R.id.iv_confirm)
+        click(fragment.shownDialog("CalendarWarnDialog"), R.id.iv_confirm)
         idle()
         assertEquals("有红包待提现", calendar.rows["events"]!!.single().getAsString("title"))
         assertEquals(1, CalendarEventUtil.hasEvent(app, fragment.calendarEventTitle))
@@ -237,7 +232,7 @@ class CashFragmentTest {
         assertFalse(fragment.binding.ivCalendarWarn.isSelected)
 
         open()
-        assertNull(dialog("CalendarWarnDialog"))
+        assertNull(fragment.shownDialog("CalendarWarnDialog"))
     }
 
     @Test
@@ -248,7 +243,7 @@ class CashFragmentTest {
         open()
 
         fragment.binding.tvYuanbaoWithdraw.performClick()
-        idle { dialog("WithdrawSuccessDialog") != null }
+        idle { fragment.shownDialog("WithdrawSuccessDialog") != null }
 
         assertEquals(0, user.gold)
         assertEquals(2, user.withdraws.single()["type"])

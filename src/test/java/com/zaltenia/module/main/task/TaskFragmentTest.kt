@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import server.VideoApi
 import java.time.Duration
+import com.zaltenia.module.main.click
+import com.zaltenia.module.main.shownDialog
 
 /** MainActivity's task tab (tab 2) against the app server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,13 +81,6 @@ class TaskFragmentTest {
             Thread.sleep(20)
         }
     }
-
-    private fun dialog(name: String): DialogFragment? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return fragment.childFragmentManager.findFragmentByTag(name) as DialogFragment?
-    }
-
-    private fun click(dialog: DialogFragment?, id: Int) = dialog!!.requireView().findViewById<View>(id).performClick()
 
     private fun row(position: Int): View {
         val rv = fragment.binding.rvTask
@@ -143,17 +138,17 @@ class TaskFragmentTest {
         idle { fragment.adapter.data.isNotEmpty() }
 
         row(0).performClick()
-        click(dialog("GoldCashAlertDialog"), R.id.rl_confirm)
+        click(fragment.shownDialog("GoldCashAlertDialog"), R.id.rl_confirm)
         watchAd()
-        idle { dialog("GoldRewardDialog") != null }
+        idle { fragment.shownDialog("GoldRewardDialog") != null }
 
-        assertNotNull(dialog("GoldRewardDialog"))
+        assertNotNull(fragment.shownDialog("GoldRewardDialog"))
         assertEquals(50, user.gold)
         assertEquals(1, user.counters["day.type6"])
 
         row(2).performClick()
-        assertEquals("首页拆宝箱领红包", text(dialog("TaskTipDialog")!!.requireView(), R.id.tv_title))
-        click(dialog("TaskTipDialog"), R.id.tv_btn)
+        assertEquals("首页拆宝箱领红包", text(fragment.shownDialog("TaskTipDialog")!!.requireView(), R.id.tv_title))
+        click(fragment.shownDialog("TaskTipDialog"), R.id.tv_btn)
         idle()
         assertEquals(0, activity.binding.mainViewPager.currentItem)
     }
@@ -166,7 +161,7 @@ class TaskFragmentTest {
         idle { fragment.adapter.data.isNotEmpty() }
 
         row(2).performClick()
-        click(dialog("TaskRewardDialog"), R.id.btn_sure)
+        click(fragment.shownDialog("TaskRewardDialog"), R.id.btn_sure)
         idle { user.balance > 0 && text(row(2), R.id.tv_item_btn) == "明天继续" }
 
         assertEquals(1f, user.balance)
@@ -182,16 +177,16 @@ class TaskFragmentTest {
         idle { fragment.firstTask != null }
 
         fragment.binding.tvBtnTop.performClick()
-        click(dialog("GoldCashAlertDialog"), R.id.rl_confirm)
+        click(fragment.shownDialog("GoldCashAlertDialog"), R.id.rl_confirm)
         watchAd()
-        idle { dialog("GoldRewardDialog") != null }
+        idle { fragment.shownDialog("GoldRewardDialog") != null }
         assertEquals(10, user.gold)
         assertTrue(fragment.binding.tvBtnTop.text.matches(Regex("\\d+s")))
 
         login(gold = 3000)
         fragment.binding.layoutTop.tvGoldWithdraw.performClick()
-        click(dialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
-        idle { dialog("WithdrawSuccessDialog") != null }
+        click(fragment.shownDialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
+        idle { fragment.shownDialog("WithdrawSuccessDialog") != null }
 
         assertEquals(0, user.gold)
         assertEquals(0.3f, user.withdraws.single()["amount"])
@@ -202,17 +197,17 @@ class TaskFragmentTest {
         login(gold = 100)
         open()
         fragment.binding.layoutTop.tvGoldWithdraw.performClick()
-        click(dialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
+        click(fragment.shownDialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
         idle()
-        assertNotNull(dialog("WithDrawTipDialog"))
+        assertNotNull(fragment.shownDialog("WithDrawTipDialog"))
 
         SpUser.setGold(3000)
         fragment.binding.layoutTop.tvGoldWithdraw.performClick()
-        click(dialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
+        click(fragment.shownDialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
         idle { ShadowToast.getTextOfLatestToast() != null }
 
         assertEquals("元宝不足", ShadowToast.getTextOfLatestToast())
-        assertNull(dialog("WithdrawSuccessDialog"))
+        assertNull(fragment.shownDialog("WithdrawSuccessDialog"))
         assertEquals(100, user.gold)
     }
 

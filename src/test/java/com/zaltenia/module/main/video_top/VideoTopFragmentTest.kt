@@ -43,6 +43,8 @@ import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import server.VideoApi
 import java.time.Duration
+import com.zaltenia.module.main.click
+import com.zaltenia.module.main.shownDialog
 
 /** The video tab (tab 0 of MainActivity, ByteDance feed) against the app server and content SDK stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -95,13 +97,6 @@ class VideoTopFragmentTest {
         }
     }
 
-    private fun dialog(name: String): DialogFragment? {
-        shadowOf(Looper.getMainLooper()).idle()
-        return fragment.childFragmentManager.findFragmentByTag(name) as DialogFragment?
-    }
-
-    private fun click(dialog: DialogFragment?, id: Int) = dialog!!.requireView().findViewById<View>(id).performClick()
-
     private fun screen(): TextView? {
         val page = fragment.childFragmentManager.findFragmentById(R.id.fl_video_content) as ContentPageTopFragment? ?: return null
         return page.childFragmentManager.findFragmentById(R.id.container)?.view as TextView?
@@ -129,7 +124,7 @@ class VideoTopFragmentTest {
 
     /** Waits until the dialog has shown (its reward animation may end it at once) and is gone. */
     private fun ended(name: String) {
-        idle { name in shown && dialog(name) == null }
+        idle { name in shown && fragment.shownDialog(name) == null }
         assertTrue(name, name in shown)
         shown.clear()
     }
@@ -138,7 +133,7 @@ class VideoTopFragmentTest {
     fun newUserConfirmsTheWelfareThenTheFeedPlays() {
         open()
         assertNull(feedText())
-        click(dialog("NewUserWelfareDialog"), R.id.tv_confirm)
+        click(fragment.shownDialog("NewUserWelfareDialog"), R.id.tv_confirm)
         idle { feedText() != null }
 
         assertTrue(ShadowToast.showedToast("新人红包会在登录后自动到账"))
@@ -191,7 +186,7 @@ class VideoTopFragmentTest {
 
         AdConfig.OPEN_AD = true
         nextVideo()
-        click(dialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
+        click(fragment.shownDialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
         watchAd()
         ended("DoubleRewardDialog")
         assertEquals(1, user.counters["day.type3"])
@@ -202,7 +197,7 @@ class VideoTopFragmentTest {
         nextVideo()
         ended("RedPacketRewardDialog")
         nextVideo()
-        click(dialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
+        click(fragment.shownDialog("DoubleRewardAlertDialog"), R.id.iv_confirm)
         assertEquals("今日任务总数已达上限，请明日再来吧~", toast())
         assertEquals(1, user.counters["day.type3"])
     }
@@ -222,7 +217,7 @@ class VideoTopFragmentTest {
         idle(700) { binding.tvBoxColdDown.visibility == View.INVISIBLE }
         AdConfig.OPEN_AD = true
         tap(binding.svgaBox)
-        click(dialog("BoxRewardAlertDialog"), R.id.iv_confirm)
+        click(fragment.shownDialog("BoxRewardAlertDialog"), R.id.iv_confirm)
         watchAd()
         ended("BoxRewardDialog")
 
@@ -241,10 +236,10 @@ class VideoTopFragmentTest {
         SpUser.setVideoCount(10)
         tap(fragment.binding.ivSlot)
         idle { SpLottery.getLotteryVideo().list != null }
-        click(dialog("LotteryWheelVideoDialog"), R.id.tv_done)
-        idle { dialog("GetCash3CentDialog") != null || dialog("LotteryWheelRewardDialog") != null }
+        click(fragment.shownDialog("LotteryWheelVideoDialog"), R.id.tv_done)
+        idle { fragment.shownDialog("GetCash3CentDialog") != null || fragment.shownDialog("LotteryWheelRewardDialog") != null }
 
-        assertTrue(dialog("GetCash3CentDialog") != null || dialog("LotteryWheelRewardDialog") != null)
+        assertTrue(fragment.shownDialog("GetCash3CentDialog") != null || fragment.shownDialog("LotteryWheelRewardDialog") != null)
         assertEquals(1, user.wheelCount)
     }
 
@@ -254,13 +249,13 @@ class VideoTopFragmentTest {
         user.todayCount = VideoApi.DAILY_CASH_VIDEOS - 1
         open()
         nextVideo()
-        idle { dialog("DailyCashDialog") != null }
-        click(dialog("DailyCashDialog"), R.id.tv_close)
+        idle { fragment.shownDialog("DailyCashDialog") != null }
+        click(fragment.shownDialog("DailyCashDialog"), R.id.tv_close)
 
-        click(dialog("AskLocationPermissionDialog"), R.id.tv_cancel)
+        click(fragment.shownDialog("AskLocationPermissionDialog"), R.id.tv_cancel)
         tap(fragment.binding.ivRedpack)
-        idle { dialog("WithDrawDayDialog") != null }
-        assertNotNull(dialog("WithDrawDayDialog"))
+        idle { fragment.shownDialog("WithDrawDayDialog") != null }
+        assertNotNull(fragment.shownDialog("WithDrawDayDialog"))
     }
 
     @Test
@@ -271,20 +266,20 @@ class VideoTopFragmentTest {
         open()
         val withdraw = fragment.binding.layoutTop.tvGoldWithdraw
         tap(withdraw)
-        click(dialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
-        assertNotNull(dialog("WithDrawTipDialog"))
+        click(fragment.shownDialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
+        assertNotNull(fragment.shownDialog("WithDrawTipDialog"))
 
         user.gold = 3000
         user.gold1 = 3000
         SpUser.setGold(3000)
         tap(withdraw)
-        click(dialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
-        idle { dialog("WithdrawSuccessDialog") != null }
-        assertNotNull(dialog("WithdrawSuccessDialog"))
+        click(fragment.shownDialog("GoldWithdrawDialog"), R.id.tv_all_withdraw)
+        idle { fragment.shownDialog("WithdrawSuccessDialog") != null }
+        assertNotNull(fragment.shownDialog("WithdrawSuccessDialog"))
         assertEquals(0, user.gold)
 
         tap(withdraw)
-        click(dialog("GoldWithdrawDialog"), R.id.tv_history)
+        click(fragment.shownDialog("GoldWithdrawDialog"), R.id.tv_history)
         assertEquals(WithdrawRecordActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
 

@@ -1,6 +1,5 @@
 package com.zaltenia.module.record.withdraw
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import bingo.app.R
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.AppServer
+import com.zaltenia.module.main.waitUntil
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawRecordActivityTest {
@@ -29,15 +29,6 @@ class WithdrawRecordActivityTest {
 
     @After
     fun tearDown() = controllers.forEach { it.pause().stop().destroy() }
-
-    private fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun eachTabLoadsItsTypesRecordsPageByPage() {
