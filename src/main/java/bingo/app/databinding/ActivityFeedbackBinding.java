@@ -1,17 +1,11 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import bingo.app.R;
 
 public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   @NonNull
@@ -26,40 +20,5 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
     this.tvSubmit = tvSubmit;
-  }
-
-  @NonNull
-  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, root, attachToParent, component);
-  }
-
-  @NonNull
-  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
-  }
-
-  public static ActivityFeedbackBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityFeedbackBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ActivityFeedbackBinding)bind(component, view, R.layout.activity_feedback);
   }
 }

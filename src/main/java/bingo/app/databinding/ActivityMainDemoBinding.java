@@ -1,16 +1,10 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-
-import bingo.app.R;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -27,40 +21,5 @@ public abstract class ActivityMainDemoBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainViewPager = mainViewPager;
     this.tabLayout = tabLayout;
-  }
-
-  @NonNull
-  public static ActivityMainDemoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMainDemoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainDemoBinding>inflateInternal(inflater, R.layout.activity_main_demo, root, attachToParent, component);
-  }
-
-  @NonNull
-  public static ActivityMainDemoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityMainDemoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityMainDemoBinding>inflateInternal(inflater, R.layout.activity_main_demo, null, false, component);
-  }
-
-  public static ActivityMainDemoBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMainDemoBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ActivityMainDemoBinding)bind(component, view, R.layout.activity_main_demo);
   }
 }

@@ -1,17 +1,11 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import bingo.app.R;
 
 public abstract class ActivityQuestionDetailBinding extends ViewDataBinding {
   @NonNull
@@ -31,40 +25,5 @@ public abstract class ActivityQuestionDetailBinding extends ViewDataBinding {
     this.rvList = rvList;
     this.tvAnswer = tvAnswer;
     this.tvTitle = tvTitle;
-  }
-
-  @NonNull
-  public static ActivityQuestionDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityQuestionDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityQuestionDetailBinding>inflateInternal(inflater, R.layout.activity_question_detail, root, attachToParent, component);
-  }
-
-  @NonNull
-  public static ActivityQuestionDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityQuestionDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityQuestionDetailBinding>inflateInternal(inflater, R.layout.activity_question_detail, null, false, component);
-  }
-
-  public static ActivityQuestionDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityQuestionDetailBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ActivityQuestionDetailBinding)bind(component, view, R.layout.activity_question_detail);
   }
 }

@@ -1,19 +1,13 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import bingo.app.R;
 
 public abstract class ActivityUserCenterBinding extends ViewDataBinding {
   @NonNull
@@ -73,40 +67,5 @@ public abstract class ActivityUserCenterBinding extends ViewDataBinding {
     this.tvId = tvId;
     this.tvLogout = tvLogout;
     this.tvNickname = tvNickname;
-  }
-
-  @NonNull
-  public static ActivityUserCenterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityUserCenterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserCenterBinding>inflateInternal(inflater, R.layout.activity_user_center, root, attachToParent, component);
-  }
-
-  @NonNull
-  public static ActivityUserCenterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityUserCenterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return ViewDataBinding.<ActivityUserCenterBinding>inflateInternal(inflater, R.layout.activity_user_center, null, false, component);
-  }
-
-  public static ActivityUserCenterBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityUserCenterBinding bind(@NonNull View view,
-      @Nullable Object component) {
-    return (ActivityUserCenterBinding)bind(component, view, R.layout.activity_user_center);
   }
 }

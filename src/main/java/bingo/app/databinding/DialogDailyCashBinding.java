@@ -1,51 +1,11 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import bingo.app.R;
 
 public abstract class DialogDailyCashBinding extends ViewDataBinding {
   protected DialogDailyCashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static DialogDailyCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogDailyCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DialogDailyCashBinding>inflateInternal(inflater, R.layout.dialog_daily_cash, root, attachToParent, component);
-  }
-
-  @NonNull
-  public static DialogDailyCashBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogDailyCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogDailyCashBinding>inflateInternal(inflater, R.layout.dialog_daily_cash, null, false, component);
-  }
-
-  public static DialogDailyCashBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogDailyCashBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDailyCashBinding)bind(component, view, R.layout.dialog_daily_cash);
   }
 }

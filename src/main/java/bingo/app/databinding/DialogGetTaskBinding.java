@@ -1,51 +1,11 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import bingo.app.R;
 
 public abstract class DialogGetTaskBinding extends ViewDataBinding {
   protected DialogGetTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  @NonNull
-  public static DialogGetTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogGetTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DialogGetTaskBinding>inflateInternal(inflater, R.layout.dialog_get_task, root, attachToParent, component);
-  }
-
-  @NonNull
-  public static DialogGetTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogGetTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogGetTaskBinding>inflateInternal(inflater, R.layout.dialog_get_task, null, false, component);
-  }
-
-  public static DialogGetTaskBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogGetTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogGetTaskBinding)bind(component, view, R.layout.dialog_get_task);
   }
 }

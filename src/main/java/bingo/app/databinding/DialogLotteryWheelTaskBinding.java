@@ -1,19 +1,13 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.opensource.svgaplayer.SVGAImageView;
-
-import bingo.app.R;
 
 public abstract class DialogLotteryWheelTaskBinding extends ViewDataBinding {
   @NonNull
@@ -36,38 +30,5 @@ public abstract class DialogLotteryWheelTaskBinding extends ViewDataBinding {
     this.ivClose = ivClose;
     this.svgaWinning = svgaWinning;
     this.tvDone = tvDone;
-  }
-
-  @NonNull
-  public static DialogLotteryWheelTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogLotteryWheelTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<DialogLotteryWheelTaskBinding>inflateInternal(inflater, R.layout.dialog_lottery_wheel_task, root, attachToParent, component);
-  }
-
-  @NonNull
-  public static DialogLotteryWheelTaskBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static DialogLotteryWheelTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogLotteryWheelTaskBinding>inflateInternal(inflater, R.layout.dialog_lottery_wheel_task, null, false, component);
-  }
-
-  public static DialogLotteryWheelTaskBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static DialogLotteryWheelTaskBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogLotteryWheelTaskBinding)bind(component, view, R.layout.dialog_lottery_wheel_task);
   }
 }

@@ -1,8 +1,6 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,13 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import bingo.app.R;
 
 public abstract class FragmentCashBinding extends ViewDataBinding {
     @NonNull
@@ -115,30 +109,5 @@ public abstract class FragmentCashBinding extends ViewDataBinding {
         this.tvYuanbaoDrawRecord = tvYuanbaoDrawRecord;
         this.tvYuanbaoWithdraw = tvYuanbaoWithdraw;
         this.tvYuanbaoWithdrawRuleStatus = tvYuanbaoWithdrawRuleStatus;
-    }
-    @NonNull
-    public static FragmentCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCashBinding>inflateInternal(inflater, R.layout.fragment_cash, root, attachToRoot, component);
-    }
-    @NonNull
-    public static FragmentCashBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCashBinding>inflateInternal(inflater, R.layout.fragment_cash, null, false, component);
-    }
-    public static FragmentCashBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static FragmentCashBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCashBinding)bind(component, view, R.layout.fragment_cash);
     }
 }

@@ -1,43 +1,11 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import bingo.app.R;
 
 public abstract class FragmentGuessIdiomBinding extends ViewDataBinding {
     protected FragmentGuessIdiomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-    @NonNull
-    public static FragmentGuessIdiomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentGuessIdiomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentGuessIdiomBinding>inflateInternal(inflater, R.layout.fragment_guess_idiom, root, attachToRoot, component);
-    }
-    @NonNull
-    public static FragmentGuessIdiomBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentGuessIdiomBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentGuessIdiomBinding>inflateInternal(inflater, R.layout.fragment_guess_idiom, null, false, component);
-    }
-    public static FragmentGuessIdiomBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static FragmentGuessIdiomBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentGuessIdiomBinding)bind(component, view, R.layout.fragment_guess_idiom);
     }
 }

@@ -1,18 +1,12 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import bingo.app.R;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.zaltenia.widget.barrage.BarrageView;
@@ -72,30 +66,5 @@ public abstract class FragmentVideoBinding extends ViewDataBinding {
         this.tvSlot = tvSlot;
         this.tvYuanbao = tvYuanbao;
         this.tvYuanbaoWithdraw = tvYuanbaoWithdraw;
-    }
-    @NonNull
-    public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video, root, attachToRoot, component);
-    }
-    @NonNull
-    public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVideoBinding>inflateInternal(inflater, R.layout.fragment_video, null, false, component);
-    }
-    public static FragmentVideoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static FragmentVideoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentVideoBinding)bind(component, view, R.layout.fragment_video);
     }
 }

@@ -1,19 +1,13 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import bingo.app.R;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.zaltenia.widget.barrage.BarrageView;
@@ -61,30 +55,5 @@ public abstract class FragmentVideoTopBinding extends ViewDataBinding {
         this.tvBoxColdDown = tvBoxColdDown;
         this.tvRedpack = tvRedpack;
         this.tvSlot = tvSlot;
-    }
-    @NonNull
-    public static FragmentVideoTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentVideoTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVideoTopBinding>inflateInternal(inflater, R.layout.fragment_video_top, root, attachToRoot, component);
-    }
-    @NonNull
-    public static FragmentVideoTopBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static FragmentVideoTopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentVideoTopBinding>inflateInternal(inflater, R.layout.fragment_video_top, null, false, component);
-    }
-    public static FragmentVideoTopBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static FragmentVideoTopBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentVideoTopBinding)bind(component, view, R.layout.fragment_video_top);
     }
 }

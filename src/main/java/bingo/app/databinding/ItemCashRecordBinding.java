@@ -1,16 +1,10 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import bingo.app.R;
 
 public abstract class ItemCashRecordBinding extends ViewDataBinding {
   @NonNull
@@ -32,38 +26,5 @@ public abstract class ItemCashRecordBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvStatus = tvStatus;
     this.tvTime = tvTime;
-  }
-
-  @NonNull
-  public static ItemCashRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCashRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemCashRecordBinding>inflateInternal(inflater, R.layout.item_cash_record, root, attachToParent, component);
-  }
-
-  @NonNull
-  public static ItemCashRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemCashRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCashRecordBinding>inflateInternal(inflater, R.layout.item_cash_record, null, false, component);
-  }
-
-  public static ItemCashRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemCashRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCashRecordBinding)bind(component, view, R.layout.item_cash_record);
   }
 }

@@ -1,16 +1,10 @@
 package bingo.app.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import bingo.app.R;
 
 public abstract class ItemGoldWithDrawRecordBinding extends ViewDataBinding {
   @NonNull
@@ -32,38 +26,5 @@ public abstract class ItemGoldWithDrawRecordBinding extends ViewDataBinding {
     this.tvName = tvName;
     this.tvStatus = tvStatus;
     this.tvTime = tvTime;
-  }
-
-  @NonNull
-  public static ItemGoldWithDrawRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToParent) {
-    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemGoldWithDrawRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemGoldWithDrawRecordBinding>inflateInternal(inflater, R.layout.item_gold_with_draw_record, root, attachToParent, component);
-  }
-
-  @NonNull
-  public static ItemGoldWithDrawRecordBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemGoldWithDrawRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemGoldWithDrawRecordBinding>inflateInternal(inflater, R.layout.item_gold_with_draw_record, null, false, component);
-  }
-
-  public static ItemGoldWithDrawRecordBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemGoldWithDrawRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGoldWithDrawRecordBinding)bind(component, view, R.layout.item_gold_with_draw_record);
   }
 }
