@@ -28,7 +28,7 @@ open class HttpConfig {
 
             // Compile-time constant, so the interceptor is always added.
             if (OPEN_WELFARE_CACHE) {
-                okhttpBuilder.addNetworkInterceptor(CacheInterceptor())
+                okhttpBuilder.addInterceptor(CacheInterceptor())
             }
             return okhttpBuilder.build()
         }

@@ -1,20 +1,22 @@
 package com.zaltenia.http.interceptor
 
+import java.util.concurrent.TimeUnit
+import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
- * Gives a response the Cache-Control its request names (a service's @Headers), so the HTTP cache
- * keeps it that long; requests without one are left as the server answers them.
+ * Lets the HTTP cache answer a request with a stored copy up to the max-age its Cache-Control
+ * names (a service's @Headers), even when the server sent no cache headers; requests without a
+ * max-age above 0 go to the server as they are.
  */
 class CacheInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val response = chain.proceed(request)
-        val cacheControl = request.header("Cache-Control") ?: return response
-        return response.newBuilder()
-            .header("Cache-Control", cacheControl)
-            .removeHeader("Pragma")
-            .build()
+        val maxAge = request.cacheControl().maxAgeSeconds()
+        if (maxAge <= 0) return chain.proceed(request)
+        return chain.proceed(request.newBuilder()
+            .cacheControl(CacheControl.Builder().maxStale(maxAge, TimeUnit.SECONDS).build())
+            .build())
     }
 }
