@@ -40,6 +40,8 @@ import com.silas.umeng.login.UmThreePlatformAuthManager
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.event.base.EventBusHelper
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 class UserCenterActivity : BaseMvvmActivity<ActivityUserCenterBinding, UserViewModel>() {
 
@@ -164,6 +166,14 @@ class UserCenterActivity : BaseMvvmActivity<ActivityUserCenterBinding, UserViewM
 
     override fun initResume() {
 
+    }
+
+    override fun useEventBus() = true
+
+    /** A logout elsewhere (account removal) leaves this screen too. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun loginStatusEvent(event: LoginStatusEvent) {
+        if (!event.isLogin) finish()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -7,6 +7,9 @@ import android.os.Process
 import android.provider.Settings
 import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import adsdk.AdSdk
@@ -28,6 +31,7 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,6 +110,11 @@ class SplashActivityTest {
         val splash = launch()
         splash.dialog("DisclaimerDialog")!!.click(R.id.tv_confirm)
         assertTrue(SpFirst.getIsKnow())
+        // the permission explanation shows its texts on a background, with a confirm button to see
+        val ask = splash.dialog("AskPermissionDialog")!!.requireView()
+        assertNotNull(ask.background)
+        (ask.findViewById<View>(R.id.tv_title).parent as ViewGroup).children.forEach { assertTrue((it as TextView).text.isNotBlank()) }
+        assertTrue(ask.findViewById<View>(R.id.tv_confirm).let { it.isShown && it.height > 0 })
         splash.dialog("AskPermissionDialog")!!.click(R.id.tv_confirm)
         val request = shadowOf(splash).lastRequestedPermission
         assertTrue(Manifest.permission.READ_PHONE_STATE in request.requestedPermissions)

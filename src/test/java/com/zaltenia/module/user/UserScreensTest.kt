@@ -102,7 +102,9 @@ class UserScreensTest {
         val user = loggedIn()
         SpUser.saveUserInfo(UserInfoEntity().apply { uid = user.uid })
         val events = LoginEvents().also { EventBus.getDefault().register(it) }
-        val activity = Robolectric.buildActivity(LogoutActivity::class.java).setup().get()
+        val centre = Robolectric.buildActivity(UserCenterActivity::class.java).setup().get()
+        click(centre, R.id.ll_log_off)
+        val activity = Robolectric.buildActivity(LogoutActivity::class.java, shadowOf(centre).nextStartedActivity).setup().get()
 
         click(activity, R.id.tv_log_off)
         idleUntil { activity.supportFragmentManager.findFragmentByTag("LogoutConfirmDialog") != null }
@@ -115,5 +117,6 @@ class UserScreensTest {
         assertEquals("", SpUser.getToken())
         assertEquals(listOf(false), events.events)
         assertTrue(ShadowToast.showedToast("账号已注销"))
+        assertTrue(centre.isFinishing)
     }
 }

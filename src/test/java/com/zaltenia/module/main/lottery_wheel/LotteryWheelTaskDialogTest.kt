@@ -58,6 +58,8 @@ class LotteryWheelTaskDialogTest {
         assertEquals(if (prize == "-1") "全部提现" else prize, money)
         val lit = grid.children.single { it.isSelected } as ViewGroup
         assertEquals("$index", lit.getChildAt(0).tag)
+        // the winning effect played over the whole grid
+        assertEquals(grid.measuredWidth to grid.measuredHeight, grid.rootView.findViewById<View>(R.id.svga_winning).run { measuredWidth to measuredHeight })
         assertEquals(if (prize == "-1") user.balance else prize.toFloat(), (user.lottery["task100"] as Map<*, *>)["amount"])
         assertTrue(SpUser.getHundredMissionDaily(100))
         assertNull(SpLottery.getLotteryTask().list)

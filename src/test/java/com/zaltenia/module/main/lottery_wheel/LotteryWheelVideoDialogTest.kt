@@ -55,6 +55,8 @@ class LotteryWheelVideoDialogTest {
         assertEquals(Pair(if (code.startsWith("-")) code else "0", draw["value"]), drawn)
         val lit = grid.children.single { it.isSelected } as ViewGroup
         assertEquals("$index", lit.getChildAt(1).tag)
+        // the winning effect played over the whole grid
+        assertEquals(grid.measuredWidth to grid.measuredHeight, grid.rootView.findViewById<View>(R.id.svga_winning).run { measuredWidth to measuredHeight })
         assertEquals(1, SpUser.getWheelCount())
         assertEquals(1, user.wheelCount)
         assertNull(SpLottery.getLotteryVideo().list)
