@@ -10,7 +10,8 @@ import java.util.Date
 /**
  * The endpoints of CashService and WithdrawRecordService (MineService's and the gold exchange are
  * VideoApi's), answered from AppServer's users. Cash withdraw amounts: the new-user 0.3 (type 1,
- * once, after 5 videos) and the daily 1 (type 2, once a day, after 10 videos that day); the tiers
+ * once, after 5 videos) and the daily 1 (type 2, once a day, after 10 videos that day) from the
+ * balance, and the daily cash packet (type 3, once a day, after its videos) paid besides it; the tiers
  * 500-2000 are listed for their progress. A withdraw record is a map of type (1 cash, 2 gold),
  * amount, createTime and status (1 in progress).
  */
@@ -27,6 +28,7 @@ object CashApi {
 
     /** cleared each day by VideoApi.today */
     private const val DAILY = "day.withdraw"
+    const val DAILY_CASH = "day.dailyCash"
 
     private fun item(money: String, state: Int) = mapOf("money" to money, "state" to state, "select" to false)
 
@@ -56,10 +58,16 @@ object CashApi {
                 if (it in user.counters) throw Refusal(0, "今日已提现")
                 if (user.todayCount < 10) throw Refusal(0, "今日刷10个视频即可提现")
             }
+            3 -> DAILY_CASH.also {
+                if (amount != VideoApi.DAILY_CASH_AMOUNT) throw Refusal(0, "提现金额有误")
+                if (it in user.counters) throw Refusal(0, "今日已领取")
+                if (user.todayCount < VideoApi.DAILY_CASH_VIDEOS) throw Refusal(0, "今日视频未满${VideoApi.DAILY_CASH_VIDEOS}个")
+            }
             else -> throw Refusal(0, "提现类型有误")
         }
-        if (user.balance < amount) throw Refusal(0, "余额不足")
-        user.balance = Math.round((user.balance - amount) * 100) / 100f
+        val paid = if (key == DAILY_CASH) 0f else amount
+        if (user.balance < paid) throw Refusal(0, "余额不足")
+        user.balance = Math.round((user.balance - paid) * 100) / 100f
         user.counters[key] = 1
         user.withdraws += mutableMapOf<String, Any>(
             "type" to 1, "amount" to amount, "status" to 1,

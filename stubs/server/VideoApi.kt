@@ -18,6 +18,8 @@ object VideoApi {
     const val BOX_BETWEEN = 10 * 60 * 1000L
     /** videos of the day that open the daily cash packet */
     const val DAILY_CASH_VIDEOS = 30
+    /** the daily cash packet's cash (元), withdrawn by video/withdraw type 3 */
+    const val DAILY_CASH_AMOUNT = 0.5f
     /** a won withdraw chance of the task wheel lasts this long */
     const val CHANCE_MILLIS = 10 * 60 * 1000L
     /** claims of a type a day allows */
@@ -30,7 +32,10 @@ object VideoApi {
         "video/getHeadImgs" to { _ -> mapOf("list" to AppServer.users.values.mapNotNull { it.imgUrl }) },
         "video/addCash" to ::addCash,
         "video/getDailyBoxCount" to { call -> boxInfo(today(call.user())) },
-        "video/getRedInfo" to { call -> today(call.user()); mapOf("status" to 1, "count" to DAILY_CASH_VIDEOS) },
+        "video/getRedInfo" to { call ->
+            val taken = CashApi.DAILY_CASH in today(call.user()).counters
+            mapOf("status" to if (taken) 0 else 1, "count" to DAILY_CASH_VIDEOS, "amount" to DAILY_CASH_AMOUNT)
+        },
         "video/getDailyWithdrawalInfo" to { call -> mapOf("list" to listOf(100, 200).map { task(today(call.user()), it) }) },
         "video/getValidLoginDay" to ::validLoginDay,
         "video/goldExchange" to ::goldExchange

@@ -250,7 +250,13 @@ class VideoTopFragmentTest {
         open()
         nextVideo()
         idle { fragment.shownDialog("DailyCashDialog") != null }
-        click(fragment.shownDialog("DailyCashDialog"), R.id.tv_close)
+        click(fragment.shownDialog("DailyCashDialog"), R.id.tv_confirm)
+        idle { fragment.shownDialog("WithdrawSuccessDialog") != null }
+        assertNotNull(fragment.shownDialog("WithdrawSuccessDialog"))
+        assertEquals(VideoApi.DAILY_CASH_AMOUNT, user.withdraws.single()["amount"])
+        fragment.viewModel.getRedInfo()
+        idle { fragment.redInfoBean!!.status == 0 }
+        assertEquals(0, fragment.redInfoBean!!.status)
 
         click(fragment.shownDialog("AskLocationPermissionDialog"), R.id.tv_cancel)
         tap(fragment.binding.ivRedpack)

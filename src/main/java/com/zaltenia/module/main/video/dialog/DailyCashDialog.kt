@@ -13,8 +13,8 @@ import com.zaltenia.widget.OnFastClickListener
 import com.sw.basiclib.cache.user.SpUser
 
 /**
- * Today's cash packet, once the day's videos reach its count: taking it marks it taken for today. The feed pauses
- * while it shows; the listener hears when it closes either way.
+ * Today's cash packet, once the day's videos reach its count: taking it marks it taken for today and the listener
+ * withdraws it. The feed pauses while it shows; the listener hears when it closes either way.
  */
 class DailyCashDialog : BaseDialogFragment() {
     private var listener: Listener? = null
@@ -36,6 +36,7 @@ class DailyCashDialog : BaseDialogFragment() {
         view?.findViewById<TextView>(R.id.tv_confirm)?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 SpDailyRedPacket.dailyCash = true
+                listener?.onConfirm()
                 dismissAllowingStateLoss()
             }
         })
@@ -61,6 +62,7 @@ class DailyCashDialog : BaseDialogFragment() {
     }
 
     interface Listener {
+        fun onConfirm()
         fun onDismiss()
     }
 }

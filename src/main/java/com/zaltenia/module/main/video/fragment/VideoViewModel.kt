@@ -123,20 +123,29 @@ class VideoViewModel : BaseViewModel() {
         }, {}, isShowLoadingDialog = true)
     }
 
-    /** Exchanges gold for this cash (元); the request is sent encrypted under "data". */
-    fun goldExchange(amount: Float) {
-        launchOnlyResultBody({
-            val params = HashMap<String, Any>()
-            params["amount"] = amount
-            CommonUtil.getRiskControlCode(params)
-            val requestData = HashMap<String, Any>()
-            requestData["data"] = CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(params))
-            service.goldExchange(SpUser.getToken(), requestData)
+    /** Withdraws this cash (元) as the withdraw type (3 the day's cash packet). */
+    fun withdraw(amount: Float, type: Int) {
+        launchNoResultBody({ service.withdraw(SpUser.getToken(), encrypted(hashMapOf("amount" to amount, "type" to type))) }, {
+            withdrawResult.value = Pair(amount, true)
         }, {
+            withdrawResult.value = Pair(0f, false)
+            ToastUtil.showAtCenter(it.errMsg)
+        }, {}, isShowLoadingDialog = true)
+    }
+
+    /** Exchanges gold for this cash (元). */
+    fun goldExchange(amount: Float) {
+        launchOnlyResultBody({ service.goldExchange(SpUser.getToken(), encrypted(hashMapOf("amount" to amount))) }, {
             goldExchangeResult.value = it
         }, {
             goldExchangeResult.value = null
             ToastUtil.showAtCenter(it.errMsg)
         }, {}, isShowLoadingDialog = true)
+    }
+
+    /** The request with the risk control fields, sent encrypted under "data". */
+    private fun encrypted(params: HashMap<String, Any>): HashMap<String, Any> {
+        CommonUtil.getRiskControlCode(params)
+        return hashMapOf("data" to CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(params)))
     }
 }

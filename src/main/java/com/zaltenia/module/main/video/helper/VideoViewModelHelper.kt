@@ -246,6 +246,10 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                 DialogHelper.show(context as Fragment,
                     DailyCashDialog().setListener(
                         object : DailyCashDialog.Listener {
+                            override fun onConfirm() {
+                                (context.viewModel as VideoViewModel).withdraw(context.redInfoBean!!.amount, 3)
+                            }
+
                             override fun onDismiss() {
                                 doLottery()
                             }

@@ -323,6 +323,10 @@ class VideoTopViewModelHelper(
         if (context.redInfoBean != null && context.redInfoBean!!.status == 1 && SpUser.getTodayCount() >= context.redInfoBean!!.count && !SpDailyRedPacket.dailyCash) {
             DialogHelper.show(context, DailyCashDialog()
                 .setListener(object : DailyCashDialog.Listener {
+                    override fun onConfirm() {
+                        (context.viewModel as VideoViewModel).withdraw(context.redInfoBean!!.amount, 3)
+                    }
+
                     override fun onDismiss() {
                         doLottery()
                     }
