@@ -8,6 +8,8 @@ object StartEndpoints {
     /** the ad switch and settings config/showNewAd3 answers */
     var openAd = true
     var insertTime = 60
+    /** the ad init config: TopOn and self-loaded reward ads on, each slot reloaded every cacheTime seconds */
+    var initConfig = initConfig()
 
     /** device id (imei, oaid, mac or androidId) to the channel and child channel its install came from */
     val relations = HashMap<String, Pair<String, String?>>()
@@ -29,7 +31,10 @@ object StartEndpoints {
         "app/bindPutPlatformInfoNew" to ::report
     )
 
-    fun showAd(call: AppServer.Call) = mapOf("openAd" to openAd, "insertTime" to insertTime)
+    fun showAd(call: AppServer.Call) = mapOf("openAd" to openAd, "insertTime" to insertTime, "initConfig" to initConfig)
+
+    private fun initConfig() = mutableMapOf("openTopOn" to true, "openDiyAutoReward" to true, "cacheTime" to 30,
+        "adList" to listOf("reward-1", "reward-2").map { mapOf("posId" to it, "cacheTime" to 0) })
 
     /** app/checkRelation: the relation of the first known device id, else refused */
     fun checkRelation(call: AppServer.Call): Map<String, String?> {
@@ -51,6 +56,7 @@ object StartEndpoints {
     fun reset() {
         openAd = true
         insertTime = 60
+        initConfig = initConfig()
         relations.clear()
         userApps.clear()
         reports.clear()

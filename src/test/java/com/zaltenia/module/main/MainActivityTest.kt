@@ -14,7 +14,6 @@ import com.google.gson.Gson
 import com.sw.basiclib.advertisement.cache.SpInitConfig
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.cache.user.UserInfoEntity
-import com.sw.basiclib.entity.InitConfig
 import com.sw.floatwindow.FloatWindow
 import com.zaltenia.base.BaseFragment
 import com.zaltenia.config.Config
@@ -26,6 +25,7 @@ import com.zaltenia.module.main.dialog.ExitDialog
 import com.zaltenia.module.main.task.fragment.TaskFragment
 import com.zaltenia.module.main.video_top.fragment.VideoTopFragment
 import com.zaltenia.module.main.welfare.WelfareFragment
+import com.zaltenia.module.splash.SplashViewModel
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import server.HomeServer
+import server.StartEndpoints
 import java.time.Duration
 
 /** Runs the main looper until [done] holds, while the server stand-in answers on its threads. */
@@ -162,10 +163,11 @@ class MainActivityTest {
 
     @Test
     fun timerRefreshesDiyAdSlotsAndShowsTheInterstitial() {
-        SpInitConfig.saveInitConfig(Gson().fromJson(
-            """{"openTopOn":true,"openDiyAutoReward":true,"cacheTime":2,"adList":[{"posId":"p1","cacheTime":0}]}""",
-            InitConfig::class.java))
-        Config.INSERT_TIME = 2
+        StartEndpoints.initConfig["cacheTime"] = 2
+        StartEndpoints.insertTime = 2
+        StartEndpoints.openAd = false
+        SplashViewModel().showAd(RuntimeEnvironment.getApplication()) // the start's ad config request
+        waitUntil { SpInitConfig.openTopOn() }
         val main = launch()
         val counts = HashSet<Int>()
         waitUntil {
