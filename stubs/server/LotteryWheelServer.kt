@@ -3,6 +3,7 @@ package server
 
 import server.AppServer.Call
 import server.AppServer.Refusal
+import kotlin.math.roundToInt
 import kotlin.random.Random
 
 /**
@@ -43,8 +44,8 @@ object LotteryWheelServer {
         val index = Random.nextInt(videoPrizes.size)
         val value = when (videoPrizes[index]) {
             "-1" -> Random.nextInt(10, 51).toFloat().also { user.integral += it.toInt() }
-            "-2" -> (Random.nextInt(1, 31) / 100f).also { user.balance += it }
-            "-3" -> Random.nextInt(50, 201).toFloat().also { user.gold += it.toInt() }
+            "-2" -> (Random.nextInt(1, 31) / 100f).also { user.balance = ((user.balance + it) * 100).roundToInt() / 100f }
+            "-3" -> Random.nextInt(50, 201).toFloat().also { VideoApi.addGold(user, it.toInt()) }
             else -> videoPrizes[index].toFloat()
         }
         user.wheelCount++

@@ -39,7 +39,7 @@ class LotteryWheelVideoDialogTest {
 
     @Test
     fun spinsToThePrizeTheServerDrewAndReportsIt() {
-        val user = loggedIn()
+        val user = loggedIn().apply { gold = 100; gold1 = 100 }
         SpUser.setVideoCount(LotteryHelper.VIDEOS_PER_CHANCE)
         val dialog = show()
         val grid = dialog.requireView().findViewById<ViewGroup>(R.id.gridlayout)
@@ -59,6 +59,14 @@ class LotteryWheelVideoDialogTest {
         assertEquals(1, user.wheelCount)
         assertNull(SpLottery.getLotteryVideo().list)
         assertFalse(dialog.isAdded)
+
+        // spins on to a gold prize, which goes to the user's gold tier too
+        SpUser.setVideoCount(LotteryHelper.VIDEOS_PER_CHANCE * 100)
+        while (user.gold == 100) {
+            show().requireView().findViewById<View>(R.id.tv_done).performClick()
+            idleUntil { SpLottery.getLotteryVideo().list == null }
+        }
+        assertEquals(user.gold, user.gold1)
     }
 
     @Test
