@@ -1,10 +1,12 @@
 package com.zaltenia.module.record.withdraw
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import bingo.app.R
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.google.gson.Gson
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.basiclib.cache.user.UserInfoEntity
 import com.zaltenia.module.main.MainActivity
@@ -21,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.AppServer
 import com.zaltenia.module.main.waitUntil
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawRecordActivityTest {
@@ -66,5 +69,13 @@ class WithdrawRecordActivityTest {
         assertEquals(LoadMoreStatus.End, red.redPacketRecordAdapter.loadMoreModule.loadMoreStatus)
         assertTrue(gold.yuanbaoRecordAdapter.data.isEmpty())
         assertEquals(View.VISIBLE, gold.yuanbaoRecordAdapter.emptyLayout!!.visibility)
+
+        // two pulls in a row each reload the first page and end
+        val refresh = red.binding.refreshLayout
+        repeat(2) {
+            assertTrue(refresh.autoRefresh())
+            waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); refresh.state == RefreshState.None }
+        }
+        assertEquals(20, red.redPacketRecordAdapter.data.size)
     }
 }
