@@ -200,7 +200,7 @@ class CashFragmentTest {
 
     @Test
     fun tierPanelShowsTheValidLoginDaysFromTheServer() {
-        user.balance = 600f
+        user.balance = 2500f
         user.videoCount = 1500
         user.counters["valid.500"] = 2
         login()
@@ -212,6 +212,10 @@ class CashFragmentTest {
         assertEquals("500元提现说明", fragment.binding.tvDsc2.text.toString())
         assertEquals("40%", fragment.binding.tvProgressTask.text.toString())
         assertEquals(5, fragment.binding.progressTask.max)
+
+        tap("2000")
+        idle { SpUser.getLoginDay2000() != null }
+        assertEquals("50%", fragment.binding.tvProgressTask.text.toString())
     }
 
     @Test
