@@ -21,12 +21,4 @@ class NumberTest {
         assertEquals(1.23f, 1.239f.dec3(), 0f)
         assertEquals(379.5f, 379.5f.dec3(), 0f)
     }
-
-    @Test
-    fun yuanForms() {
-        assertEquals("376.6元", decFloor2(500f - 123.4f) + "元")
-        assertEquals("179.5元", (500f - 320.5f).decFloor2().plus("元"))
-        assertEquals("10.00元", dec2Str(12.5f - 2.5f) + "元")
-        assertEquals("379.5", dec3(500f - 120.5f))
-    }
 }

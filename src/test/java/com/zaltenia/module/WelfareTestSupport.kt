@@ -11,10 +11,10 @@ import com.zaltenia.advertisement.AdManage
 import com.zaltenia.base.MyApplication
 import com.zaltenia.module.exchange.activity.EditExchangeInfoActivity
 import com.zaltenia.module.main.MainActivity
+import com.zaltenia.module.main.waitUntil
 import com.zaltenia.module.main.welfare.WelfareFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -63,8 +63,8 @@ inline fun <reified T : Activity> next(from: Activity): T {
 
 /** Taps the product at [position] of the welfare tab's shown group: its size dialog, sizes loaded. */
 fun sizeDialog(main: MainActivity, position: Int): Dialog {
+    waitFor { main.findViewById<RecyclerView>(R.id.rv_product)?.findViewHolderForAdapterPosition(position) != null }
     val products = main.findViewById<RecyclerView>(R.id.rv_product)
-    waitFor { products.findViewHolderForAdapterPosition(position) != null }
     products.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     pause()
     val dialog = ShadowDialog.getLatestDialog()
@@ -92,14 +92,7 @@ fun pause() {
 }
 
 /** Runs the main looper (server answers come from other threads) until [done] holds. */
-fun waitFor(done: () -> Boolean) {
-    repeat(300) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        if (done()) return
-        Thread.sleep(10)
-    }
-    fail("timed out")
-}
+fun waitFor(done: () -> Boolean) = waitUntil(Duration.ofMillis(50), done)
 
 /** Watches the reward video that is showing to its end. */
 fun watchRewardAd() {

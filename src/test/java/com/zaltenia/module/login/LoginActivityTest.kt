@@ -10,6 +10,7 @@ import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.event.LoginStatusEvent
 import com.zaltenia.event.SwitchMainTabEvent
 import com.zaltenia.module.h5.H5Activity
+import com.zaltenia.module.main.waitUntil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.After
@@ -50,15 +51,6 @@ class LoginActivityTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun runUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(5)
-            idle()
-        }
-    }
-
     private fun launch() = Robolectric.buildActivity(LoginActivity::class.java).setup().get().also { idle() }
 
     private fun LoginActivity.click(id: Int) {
@@ -85,7 +77,7 @@ class LoginActivityTest {
         login.findViewById<CheckBox>(R.id.cb_login_agree).isChecked = true
         pastClickGuard()
         login.click(R.id.rl_wx_login)
-        runUntil { login.isFinishing }
+        waitUntil { login.isFinishing }
         val user = AppServer.users.values.single()
         assertTrue(SpUser.checkLogin())
         assertEquals(user.uid, SpUser.getUserInfo().uid)
@@ -104,7 +96,7 @@ class LoginActivityTest {
         AppServer.refused.add("video/login")
         pastClickGuard()
         login.click(R.id.rl_wx_login)
-        runUntil { login.viewModel.isLogin().value == false }
+        waitUntil { login.viewModel.isLogin().value == false }
         assertFalse(login.isFinishing)
         assertFalse(SpUser.checkLogin())
     }

@@ -9,6 +9,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.viewModelScope
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import bingo.app.R
 import com.google.gson.Gson
 import com.sw.basiclib.advertisement.cache.SpInitConfig
@@ -17,6 +22,9 @@ import com.sw.basiclib.cache.user.UserInfoEntity
 import com.sw.basiclib.entity.InitConfig
 import com.sw.floatwindow.FloatWindow
 import com.zaltenia.base.BaseFragment
+import com.zaltenia.base.mvvm.BaseMvvmActivity
+import com.zaltenia.base.mvvm.BaseMvvmFragment
+import com.zaltenia.base.mvvm.BaseViewModel
 import com.zaltenia.config.Config
 import com.zaltenia.event.LoginStatusEvent
 import com.zaltenia.event.SwitchMainTabEvent
@@ -26,6 +34,7 @@ import com.zaltenia.module.main.dialog.ExitDialog
 import com.zaltenia.module.main.task.fragment.TaskFragment
 import com.zaltenia.module.main.video_top.fragment.VideoTopFragment
 import com.zaltenia.module.main.welfare.WelfareFragment
+import kotlinx.coroutines.job
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,14 +52,30 @@ import server.AppServer
 import server.HomeServer
 import java.time.Duration
 
-/** Runs the main looper until [done] holds, while the server stand-in answers on its threads. */
-fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (!done()) {
+/**
+ * Runs the main looper until [done] holds, while the server stand-in answers on its threads. Its clock goes [step] on
+ * a turn only while no request waits for its answer, so a slow, busy machine lets no more time pass; the bound of
+ * minutes only guards against a hang.
+ */
+fun waitUntil(step: Duration = Duration.ZERO, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 300_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idleFor(if (answered()) step else Duration.ZERO)
+        if (done()) return
         assertTrue("timed out", System.currentTimeMillis() < end)
         Thread.sleep(10)
-        shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/** No request of a live screen's view model (an activity's or its fragments') is still waiting for its answer. */
+fun answered(): Boolean {
+    fun models(fragments: FragmentManager): List<BaseViewModel> = fragments.fragments.flatMap {
+        listOfNotNull((it as? BaseMvvmFragment<*, *>)?.takeIf { screen -> screen.view != null }?.viewModel) + models(it.childFragmentManager)
+    }
+    val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+    return Stage.values().filter { it > Stage.PRE_ON_CREATE && it < Stage.DESTROYED }.flatMap { monitor.getActivitiesInStage(it) }.flatMap {
+        listOfNotNull((it as? BaseMvvmActivity<*, *>)?.viewModel) + ((it as? FragmentActivity)?.supportFragmentManager?.let(::models) ?: listOf())
+    }.none { model -> model.viewModelScope.coroutineContext.job.children.any { it.isActive } }
 }
 
 /** The dialog [name] this fragment shows, once the main looper has run. */

@@ -39,8 +39,10 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import java.time.Duration
+import com.zaltenia.module.main.answered
 import com.zaltenia.module.main.click
 import com.zaltenia.module.main.shownDialog
+import com.zaltenia.module.main.waitUntil
 
 /** MainActivity's cash tab (tab 3) against the app server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,14 +110,8 @@ class CashFragmentTest {
         idle() // the start-up's answers (the list comes more than once) all in
     }
 
-    /** Runs the looper until [until] holds, or for 4 s (10 s at most) while the server answers. */
-    private fun idle(until: (() -> Boolean)? = null) {
-        val end = System.currentTimeMillis() + if (until == null) 4_000 else 10_000
-        while (until?.invoke() != true && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(30)
-        }
-    }
+    /** Runs the looper (and its clock) until [until] holds, by default until every request of the app has its answer. */
+    private fun idle(until: () -> Boolean = { answered() }) = waitUntil(Duration.ofMillis(100), until)
 
     /** Taps the amount in the withdraw grid. */
     private fun tap(money: String) {
@@ -126,7 +122,9 @@ class CashFragmentTest {
         idle()
     }
 
+    /** Taps withdraw, past the fast-click guard. */
     private fun withdraw() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         fragment.binding.tvRedPackWithdraw.performClick()
         idle()
     }
@@ -158,11 +156,13 @@ class CashFragmentTest {
         login()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         open()
+        assertFalse(SpUser.isBindWx())
         tap("0.3")
 
         withdraw()
         click(fragment.shownDialog("BindWxDialog"), R.id.tv_confirm)
         idle { ShadowToast.showedToast("绑定成功") }
+        assertTrue(SpUser.isBindWx())
         assertEquals(1, user.type)
         assertTrue(user.withdraws.isEmpty())
 

@@ -1,29 +1,20 @@
 package com.zaltenia.module.main.dialog
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.event.VideoControlEvent
+import com.zaltenia.module.main.waitUntil
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import server.AppServer
 import java.time.Duration
 
-/** The dialogs' callers (the video, task and cash tabs) are not in the build yet: a plain activity hosts them. */
+/** A plain activity to host a dialog on its own. */
 fun host(): FragmentActivity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
 /** Runs the main looper (its clock too) until [done], while server calls answer on their threads. */
-fun idleUntil(done: () -> Boolean) {
-    repeat(2000) {
-        if (done()) return
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(2)
-    }
-    assertTrue("timed out", done())
-}
+fun idleUntil(done: () -> Boolean) = waitUntil(Duration.ofMillis(20), done)
 
 /** A user known to the server stand-in, logged in on the app's side. */
 fun loggedIn(): AppServer.User {

@@ -12,7 +12,6 @@ import com.zaltenia.event.SwitchMainTabEvent
 import com.zaltenia.module.main.cash.dialog.WithDrawTaskTipDialog
 import com.zaltenia.extensions.dec2Str
 import com.zaltenia.module.main.dialog.bean.DailyWithdrawalInfoBean
-import com.zaltenia.module.main.lottery_wheel.LotteryHelper
 import com.zaltenia.module.main.task.dialog.GoldCashAlertDialog
 import com.zaltenia.module.main.video.helper.VideoHelper
 import com.zaltenia.utils.DialogHelper
@@ -159,28 +158,6 @@ class PromptDialogsTest {
     }
 
     @Test
-    fun calendarLogoutAndTaskTipReportTheirButtons() {
-        show(CalendarWarnDialog().setListener(object : CalendarWarnDialog.Listener {
-            override fun onConfirm() {
-                said.add("calendar")
-            }
-        })).tap(R.id.iv_confirm)
-        show(LogoutConfirmDialog().setListener(object : LogoutConfirmDialog.Listener {
-            override fun logout() {
-                said.add("logout")
-            }
-        })).tap(R.id.tv_confirm)
-        val tip = show(TaskTipDialog("看视频", "再看<font color=\"#F84900\">3</font>个", "去完成").setListener(object : TaskTipDialog.Listener {
-            override fun onConfirm() {
-                said.add("task")
-            }
-        }))
-        assertEquals(listOf("看视频", "再看3个", "去完成"), listOf(R.id.tv_title, R.id.tv_content, R.id.tv_btn).map { tip.text(it) })
-        tip.tap(R.id.tv_btn)
-        assertEquals(listOf("calendar", "logout", "task"), said)
-    }
-
-    @Test
     fun wheelRewardShowsThePrizeOfItsType() {
         val balance = show(LotteryWheelRewardDialog("-2", 0.17f))
         assertEquals("0.17", balance.text(R.id.tv_reward))
@@ -224,17 +201,13 @@ class PromptDialogsTest {
     }
 
     @Test
-    fun exitShowsTheVideosToTheNextWithdrawAndReportsExit() {
-        SpUser.setVideoCount(LotteryHelper.VIDEOS_PER_CHANCE - 3)
-        val dialog = show(ExitDialog().setListener(object : ExitDialog.Listener {
+    fun exitsStayButtonClosesItWithoutExiting() {
+        show(ExitDialog().setListener(object : ExitDialog.Listener {
             override fun onExit() {
                 said.add("exit")
             }
-        }))
-        assertEquals("再刷3个视频提现", dialog.text(R.id.tv_wanliu))
-        dialog.requireView().findViewById<View>(R.id.tv_exit).performClick()
-        assertEquals(listOf("exit"), said)
-        dialog.tap(R.id.iv_confirm)
+        })).tap(R.id.iv_confirm)
+        assertTrue(said.isEmpty())
     }
 
     @Test

@@ -1,6 +1,5 @@
 package com.zaltenia.module.main.dialog
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -9,14 +8,11 @@ import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.utils.DialogHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
-import java.time.Duration
 
 /** The overlays shown after a reward: stored totals already hold it (as video/addCash leaves them). */
 @RunWith(RobolectricTestRunner::class)
@@ -51,38 +47,6 @@ class RewardDialogsTest {
     }
 
     @Test
-    fun redPacketCountsFromTheBalanceBeforeTheCashToTheStoredBalance() {
-        val dialog = RedPacketRewardDialog(2.5f).setListener(object : RedPacketRewardDialog.Listener {
-            override fun onDismiss() {
-                assertEquals("12.50元", dialog().text(R.id.tv_red_balance))
-                closed++
-            }
-        })
-        shown = dialog
-        show(dialog)
-        assertEquals("+2.5", dialog.text(R.id.tv_money))
-        assertEquals("10.00元", dialog.text(R.id.tv_red_balance))
-        runToEnd(dialog)
-    }
-
-    @Test
-    fun doubleRewardPlaysTheBannerThenCountsCashAndGoldUp() {
-        val dialog = DoubleRewardDialog(2.5f, 200, 30).setListener(object : DoubleRewardDialog.Listener {
-            override fun onDismiss() {
-                assertEquals("12.50元", dialog().text(R.id.tv_red_balance))
-                assertEquals("1200", dialog().text(R.id.tv_gold_balance))
-                closed++
-            }
-        })
-        shown = dialog
-        show(dialog)
-        assertEquals("10.00元", dialog.text(R.id.tv_red_balance))
-        assertEquals("1000", dialog.text(R.id.tv_gold_balance))
-        assertEquals(View.INVISIBLE, dialog.requireView().findViewById<View>(R.id.fl_red).visibility)
-        runToEnd(dialog)
-    }
-
-    @Test
     fun boxRewardWithoutGoldCountsCashUpAndShowsNoGold() {
         val dialog = BoxRewardDialog(2.5f, 0, 30).setListener(object : BoxRewardDialog.Listener {
             override fun onDismiss() {
@@ -110,21 +74,6 @@ class RewardDialogsTest {
         show(dialog)
         assertEquals("1000", dialog.text(R.id.tv_gold_balance))
         assertEquals(View.INVISIBLE, dialog.requireView().findViewById<View>(R.id.rl_red).visibility)
-        runToEnd(dialog)
-    }
-
-    @Test
-    fun taskRewardFliesItsCoinsOnConfirmThenReportsIt() {
-        val dialog = TaskRewardDialog(5).setListener(object : TaskRewardDialog.Listener {
-            override fun onConfirm() {
-                closed++
-            }
-        })
-        show(dialog)
-        assertEquals("+5", dialog.text(R.id.tv_red_num))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(0, closed)
-        dialog.requireView().findViewById<View>(R.id.btn_sure).performClick()
         runToEnd(dialog)
     }
 

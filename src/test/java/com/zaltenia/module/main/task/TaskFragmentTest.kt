@@ -1,6 +1,5 @@
 package com.zaltenia.module.main.task
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -31,8 +30,10 @@ import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import server.VideoApi
 import java.time.Duration
+import com.zaltenia.module.main.answered
 import com.zaltenia.module.main.click
 import com.zaltenia.module.main.shownDialog
+import com.zaltenia.module.main.waitUntil
 
 /** MainActivity's task tab (tab 2) against the app server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,14 +74,8 @@ class TaskFragmentTest {
         idle()
     }
 
-    /** Runs the main looper (and its clock) until [until] holds, while the server answers on its threads. */
-    private fun idle(until: () -> Boolean = { false }) {
-        repeat(50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
+    /** Runs the main looper (and its clock) until [until] holds, by default until every request of the app has its answer. */
+    private fun idle(until: () -> Boolean = { answered() }) = waitUntil(Duration.ofMillis(600), until)
 
     private fun row(position: Int): View {
         val rv = fragment.binding.rvTask

@@ -43,8 +43,10 @@ import org.robolectric.shadows.ShadowToast
 import server.AppServer
 import server.VideoApi
 import java.time.Duration
+import com.zaltenia.module.main.answered
 import com.zaltenia.module.main.click
 import com.zaltenia.module.main.shownDialog
+import com.zaltenia.module.main.waitUntil
 
 /** The video tab (tab 0 of MainActivity, ByteDance feed) against the app server and content SDK stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,18 +86,12 @@ class VideoTopFragmentTest {
         fragment.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentStarted(fm: FragmentManager, f: Fragment) { shown += f.javaClass.simpleName }
         }, false)
-        idle(10) { screen() != null }
-        idle(5)
+        idle { screen() != null || fragment.shownDialog("NewUserWelfareDialog") != null }
+        idle()
     }
 
-    /** Runs the main looper (and its clock) until [until] holds, while the server answers on its threads. */
-    private fun idle(times: Int = 100, until: () -> Boolean = { false }) {
-        repeat(times) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
+    /** Runs the main looper (and its clock) until [until] holds, by default until every request of the app has its answer. */
+    private fun idle(until: () -> Boolean = { answered() }) = waitUntil(Duration.ofMillis(100), until)
 
     private fun screen(): TextView? {
         val page = fragment.childFragmentManager.findFragmentById(R.id.fl_video_content) as ContentPageTopFragment? ?: return null
@@ -214,7 +210,7 @@ class VideoTopFragmentTest {
         assertEquals("还在冷却中...", toast())
 
         user.box.clear()
-        idle(700) { binding.tvBoxColdDown.visibility == View.INVISIBLE }
+        idle { binding.tvBoxColdDown.visibility == View.INVISIBLE }
         AdConfig.OPEN_AD = true
         tap(binding.svgaBox)
         click(fragment.shownDialog("BoxRewardAlertDialog"), R.id.iv_confirm)
