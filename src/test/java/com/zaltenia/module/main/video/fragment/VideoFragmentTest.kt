@@ -3,6 +3,8 @@ package com.zaltenia.module.main.video.fragment
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import bingo.app.R
 import com.sw.basiclib.advertisement.config.AdConfig
 import com.zaltenia.module.main.video.cache.SpBox
@@ -47,9 +49,14 @@ class VideoFragmentTest {
         val user = loginUser { balance = 1.5f; gold = 300; videoCount = 5 }
         val video = open()
         waitUntil { video.binding.tvCash.text.toString() == "1.5" && video.binding.tvYuanbao.text.toString() == "300" }
+        // The dialog closes itself about a second after it opens, so its start is noted as it happens.
+        var rewarded = false
+        video.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) { rewarded = rewarded || f is RedPacketRewardDialog }
+        }, false)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
-        waitUntil { video.childFragmentManager.findFragmentByTag("RedPacketRewardDialog") is RedPacketRewardDialog }
+        waitUntil { rewarded }
         assertEquals(6, user.videoCount)
     }
 
