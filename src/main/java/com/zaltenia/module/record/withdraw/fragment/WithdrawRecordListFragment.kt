@@ -87,15 +87,15 @@ class WithdrawRecordListFragment : BaseMvvmFragment<FragmentRedpacketRecordListB
 
         redPacketRecordAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
-            viewModel.getWithdrawRecord(type, page, pageSize)
             // The observer reads this flag to decide whether a result is appended or replaces the
             // list.
             isLoadMore = true
+            viewModel.getWithdrawRecord(type, page, pageSize)
         }
         yuanbaoRecordAdapter.loadMoreModule.setOnLoadMoreListener {
             page++
-            viewModel.getWithdrawRecord(type, page, pageSize)
             isLoadMore = true
+            viewModel.getWithdrawRecord(type, page, pageSize)
         }
     }
 
