@@ -15,11 +15,12 @@ open class HttpConfig {
     }
 
     /**
-     * This is a getter, so every access builds a new client. All of them use the same on-disk
+     * Built on the first access and shared by every HttpConfig, so one Cache owns the on-disk
      * cache directory.
      */
     val okHttpClient: OkHttpClient
         get() {
+            client?.let { return it }
             val okhttpBuilder = OkHttpClient.Builder()
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
@@ -30,7 +31,7 @@ open class HttpConfig {
             if (OPEN_WELFARE_CACHE) {
                 okhttpBuilder.addInterceptor(CacheInterceptor())
             }
-            return okhttpBuilder.build()
+            return okhttpBuilder.build().also { client = it }
         }
 
     private fun providesCache(): Cache {
@@ -39,6 +40,8 @@ open class HttpConfig {
     }
 
     companion object {
+        private var client: OkHttpClient? = null
+
         /**
          * 100 MiB: 1024 * 1024 * 100 = 104,857,600 bytes.
          */

@@ -105,9 +105,8 @@ object CommonUtil {
             map["device_brand"] = UuidHelper.getDeviceBrand()
             map["os_version"] = UuidHelper.getSystemVersion()
             map["channel"] = ChannelHelper.getChannel()
-            // A null name throws here. The catch then leaves register_time and login_type unset,
-            // while the earlier keys stay in map.
-            map["nick_name"] = SpUser.getUserInfo().name!!
+            // A null name is sent empty.
+            map["nick_name"] = SpUser.getUserInfo().name ?: ""
             map["register_time"] = SpUser.getUserInfo().regTime
             map["login_type"] = "wechat"
         } catch (e: Exception) {

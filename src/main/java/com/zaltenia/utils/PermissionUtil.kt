@@ -16,7 +16,7 @@ class PermissionUtil {
      * onRequestPermissionsResult.
      */
     val REQUEST_LOCATION_CODE = 1010
-    val REQUEST_CAMERA_CODE = 1010
+    val REQUEST_CAMERA_CODE = 1011
     val REQUEST_RECORD_AUDIO_CODE = 1001
     val REQUEST_WRITE_EXTERNAL_STORAGE_CODE = 10001
     val REQUEST_READ_EXTERNAL_STORAGE_CODE = 10002
@@ -39,9 +39,8 @@ class PermissionUtil {
             //未授权
             when (permission) {
                 Manifest.permission.READ_EXTERNAL_STORAGE -> {
-                    // Read and write storage share one shown-once flag, so after either has been
-                    // asked, the other skips this first-time dialog. The flag is saved only inside
-                    // the dialog's listener, right after requestPermissions is called.
+                    // Read and write storage each keep a shown-once flag. The flag is saved only
+                    // inside the dialog's listener, right after requestPermissions is called.
                     if (!SpPermission.isShowPermissionStorage()) {
                         DialogHelper.show(
                             activity, PermissionAlertDialog(dialogStr).setListener(
@@ -122,7 +121,7 @@ class PermissionUtil {
                 }
 
                 Manifest.permission.WRITE_EXTERNAL_STORAGE -> {
-                    if (!SpPermission.isShowPermissionStorage()) {
+                    if (!SpPermission.isShowPermissionWriteStorage()) {
                         DialogHelper.show(
                             activity, PermissionAlertDialog(dialogStr).setListener(
                                 SingleListener {
@@ -131,7 +130,7 @@ class PermissionUtil {
                                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                         REQUEST_WRITE_EXTERNAL_STORAGE_CODE
                                     )
-                                    SpPermission.saveShowPermissionStorage(true)
+                                    SpPermission.saveShowPermissionWriteStorage(true)
                                 }
                             )
                         )
@@ -207,10 +206,12 @@ class PermissionUtil {
 
     /**
      * shouldShowRequestPermissionRationale is also false for a permission never asked and for one
-     * already granted. In those cases this opens settings rather than the system prompt.
+     * already granted, so settings open only once the system prompt has been asked before.
      */
     fun checkLocationPermission(activity: BaseActivity) {
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+            == PackageManager.PERMISSION_GRANTED) return
+        if (SpPermission.isShowPermissionLocation() && !ActivityCompat.shouldShowRequestPermissionRationale(
                 activity, Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
@@ -221,6 +222,7 @@ class PermissionUtil {
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 REQUEST_LOCATION_CODE
             )
+            SpPermission.saveShowPermissionLocation(true)
         }
     }
 

@@ -113,7 +113,7 @@ public class BindPlatformInfoHelper {
 
                     @Override
                     public void onResponse(Result response, int id) {
-                        KLog.e("devtag==fuck==" + response.toString());
+                        KLog.e("devtag==fuck==" + response);
                         if (response != null && response.getResultCode() == 1) {
                             SpBindPlatformInfo.saveReport(true);
                         } else if (response != null && response.getResultCode() == -1) {

@@ -84,7 +84,7 @@ public class OtherCpmReportHelper {
 
                     @Override
                     public void onResponse(Result response, int id) {
-                        KLog.e("devtag==fuck==" + response.toString());
+                        KLog.e("devtag==fuck==" + response);
                         // A -1 code or the duplicate-request message triggers a retry after 1000
                         // ms. Any other response ends reporting.
                         if (response != null && (response.getResultCode() == -1 || TextUtils.equals(response.getResultMsg(), "请勿重复请求"))) {

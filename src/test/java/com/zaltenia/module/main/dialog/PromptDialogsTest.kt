@@ -4,6 +4,7 @@ import android.text.SpannedString
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
 import com.blankj.utilcode.util.TimeUtils
@@ -23,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.util.TimeZone
@@ -84,6 +86,14 @@ class PromptDialogsTest {
         taskTip.tap(R.id.iv_confirm)
         assertEquals(listOf(0, 0), tabs)
         assertEquals(listOf(1, 2), feed.statuses)
+
+        // rebuilt by the system, e.g. on a rotation, the task tip keeps its text
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        DialogHelper.show(controller.get(), WithDrawTaskTipDialog("再刷<b>10</b>个视频"))
+        controller.get().supportFragmentManager.executePendingTransactions()
+        controller.recreate()
+        val rebuilt = controller.get().supportFragmentManager.findFragmentByTag("WithDrawTaskTipDialog") as DialogFragment
+        assertEquals("再刷10个视频", rebuilt.text(R.id.tv_tip))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zaltenia.module.main.task
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -10,6 +11,7 @@ import com.zaltenia.advertisement.AdManage
 import com.zaltenia.config.Config
 import com.zaltenia.module.login.LoginActivity
 import com.zaltenia.module.main.MainActivity
+import com.zaltenia.module.main.task.bean.DailyTaskBean
 import com.zaltenia.module.main.task.fragment.TaskFragment
 import com.zaltenia.module.main.task.helper.TaskPopupWindowHelper
 import org.junit.After
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -39,6 +42,7 @@ import com.zaltenia.module.main.waitUntil
 @RunWith(RobolectricTestRunner::class)
 class TaskFragmentTest {
     private lateinit var user: AppServer.User
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
     private lateinit var fragment: TaskFragment
 
@@ -67,7 +71,8 @@ class TaskFragmentTest {
 
     /** Starts MainActivity as the app does and taps its task tab. */
     private fun open() {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         activity.binding.tabLayout.getTabAt(2)!!.select()
         idle { activity.supportFragmentManager.findFragmentByTag("f2")?.isResumed == true }
         fragment = activity.supportFragmentManager.findFragmentByTag("f2") as TaskFragment
@@ -107,6 +112,10 @@ class TaskFragmentTest {
         assertEquals("领取奖励", text(row(2), R.id.tv_item_btn))
         assertEquals("1200/3000", fragment.binding.tvCoinHint.text.toString())
         assertEquals("看视频领元宝", fragment.binding.tvBtnTop.text.toString())
+        // the answer's list stays whole, and a day without tasks keeps the rows shown
+        assertEquals(6, fragment.viewModel.dailyTaskInfoResult.value!!.tasks!!.size)
+        fragment.viewModel.dailyTaskInfoResult.value = DailyTaskBean().apply { tasks = arrayListOf() }
+        assertEquals(5, fragment.adapter.data.size)
 
         fragment.binding.layoutTop.tvRedWithdraw.performClick()
         idle()
@@ -185,6 +194,9 @@ class TaskFragmentTest {
 
         assertEquals(0, user.gold)
         assertEquals(0.3f, user.withdraws.single()["amount"])
+        // leaving the tab ends its countdown
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
     }
 
     @Test
@@ -221,5 +233,7 @@ class TaskFragmentTest {
         idle { SpUser.getLoginDay500() != null }
 
         assertEquals("还差18个视频\n可提现500元", TaskPopupWindowHelper.popTaskContent(fragment).toString())
+        SpUser.setVideoCount(900)
+        assertEquals("还差100个视频\n可提现500元", TaskPopupWindowHelper.popTaskContent(fragment).toString())
     }
 }

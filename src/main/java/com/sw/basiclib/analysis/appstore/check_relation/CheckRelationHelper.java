@@ -99,7 +99,7 @@ public class CheckRelationHelper {
 
                     @Override
                     public void onResponse(Result<AppStoreTfBean> response, int id) {
-                        KLog.e("devtag==fuck==" + response.toString());
+                        KLog.e("devtag==fuck==" + response);
                         if (response != null && response.getResultCode() == 1) {
                             // The relation flag and both channels are saved before the listener
                             // fires, so the listener can read them from SpCheckRelation.

@@ -29,6 +29,7 @@ class WithDrawAdapter :
         ssb.setSpan(RelativeSizeSpan(0.7f), ssb.length, ssb.append("元").length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         holder.setText(R.id.tv_money, SpannedString(ssb))
         holder.getView<TextView>(R.id.tv_money).isSelected = item.select
+        holder.getView<TextView>(R.id.tv_money).isEnabled = true
         if (item.select) {
             holder.getView<TextView>(R.id.tv_money).setTextColor(context.resources.getColor(R.color.red_f84900))
         } else {

@@ -9,6 +9,7 @@ import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 
 import bingo.app.R
 
@@ -17,7 +18,13 @@ import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.SwitchMainTabEvent
 import com.zaltenia.widget.OnFastClickListener
 
-class WithDrawTaskTipDialog(val tip: String) : BaseDialogFragment() {
+class WithDrawTaskTipDialog() : BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds shows the same tip.
+    constructor(tip: String) : this() {
+        arguments = bundleOf("tip" to tip)
+    }
+
+    val tip: String get() = requireArguments().getString("tip", "")
     private var ivConfirm: ImageView? = null
     private var ivClose: ImageView? = null
     private var tvTip: TextView? = null

@@ -273,6 +273,7 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
     override fun onDestroy() {
         // Release the adapter before the fragment's own teardown.
         adapter.onDestroy()
+        timerRecommend?.stop()
         super.onDestroy()
     }
 

@@ -45,8 +45,7 @@ object TaskPopupWindowHelper {
             if (videoCount < 1000) {
                 // 退回到第一种情况
                 return "还差%s\n可提现%s".getCharSequence(
-                    (500f - balance).decFloor2()
-                        .plus("元")
+                    "${(1000 - videoCount)}个视频"
                         .setSpan(ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))),
                     "500元".setSpan(ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900)))
                 )
@@ -87,11 +86,9 @@ object TaskPopupWindowHelper {
         if (balance >= 800f) {
             // 余额超过800
             if (videoCount < 1200) {
-                // The amount is 800 minus the balance, formatted by decFloor2. For example, a
-                // balance of 650 gives 150.
+                // The videos still missing for 1200. For example, 1000 videos give 200.
                 return "还差%s\n可提现%s".getCharSequence(
-                    (800f - balance).decFloor2()
-                        .plus("元")
+                    "${(1200 - videoCount)}个视频"
                         .setSpan(ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))),
                     "800元".setSpan(ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900)))
                 )
@@ -126,8 +123,7 @@ object TaskPopupWindowHelper {
                     // 余额超过1000
                     if (videoCount < 1500) {
                         return "还差%s\n可提现%s".getCharSequence(
-                            (1000f - balance).decFloor2()
-                                .plus("元")
+                            "${(1500 - videoCount)}个视频"
                                 .setSpan(ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))),
                             "1000元".setSpan(
                                 ForegroundColorSpan(
@@ -174,8 +170,7 @@ object TaskPopupWindowHelper {
                             // 余额超过2000
                             if (videoCount < 3000) {
                                 return "还差%s\n可提现%s".getCharSequence(
-                                    (2000f - balance).decFloor2()
-                                        .plus("元")
+                                    "${(3000 - videoCount)}个视频"
                                         .setSpan(ForegroundColorSpan(fragment.resources.getColor(R.color.red_f84900))),
                                     "2000元".setSpan(
                                         ForegroundColorSpan(

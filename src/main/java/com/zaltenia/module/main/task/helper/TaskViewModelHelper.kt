@@ -23,12 +23,10 @@ class TaskViewModelHelper(var context: TaskFragment, var binding: FragmentTaskBi
             if (it?.record != null) {
                 this.context.adapter.userRecord = it.record
             }
-            if (it?.tasks != null) {
-                // The first task is taken out as firstTask, so the adapter lists only the rest.
-                // This changes the emitted list itself, and get(0) throws on an empty list.
-                this.context.firstTask = it.tasks?.get(0)
-                it.tasks?.removeAt(0)
-                this.context.adapter.setNewInstance(it.tasks)
+            if (!it?.tasks.isNullOrEmpty()) {
+                // The first task is taken out as firstTask, so the adapter lists a copy of the rest.
+                this.context.firstTask = it?.tasks?.get(0)
+                this.context.adapter.setNewInstance(it?.tasks?.drop(1)?.toMutableList())
                 // Runs after firstTask and the adapter list are set.
                 this.context.recommendTask()
             }

@@ -19,8 +19,8 @@ class YuanbaoWithdrawRecordAdapter : BaseQuickAdapter<RedPacketRecordBean.Item, 
             // The amount is formatted with dec2Str and the 元 suffix, as in the red packet list.
             tvMoney.text = "${item.amount.dec2Str()}元"
             tvName.text = "元宝提现"
-            // Only statuses 1, 2 and 3 set text and background here. Statuses 1 and 2 share the
-            // same background image.
+            // Statuses other than 1 and 2 show as failed, as in the red packet list. Statuses 1
+            // and 2 share the same background image.
             when(item.status){
                 1->{
                     tvStatus.text = "提现中"
@@ -30,7 +30,7 @@ class YuanbaoWithdrawRecordAdapter : BaseQuickAdapter<RedPacketRecordBean.Item, 
                     tvStatus.text = "提现成功"
                     tvStatus.setBackgroundResource(R.mipmap.bg_cash_success)
                 }
-                3->{
+                else->{
                     tvStatus.text = "提现失败"
                     tvStatus.setBackgroundResource(R.mipmap.bg_cash_fail)
                 }
