@@ -42,6 +42,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.sw.basiclib.cache.user.SpUser
+import kotlin.math.ceil
 
 /**
  * Shows a box reward: an SVGA banner with the amounts, then coin sprites flying into the balance
@@ -124,7 +125,7 @@ class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : B
                         val staticLayoutOne = StaticLayout(
                             spannableStringBuilderOne, 0, spannableStringBuilderOne.length,
                             paintOne,
-                            spannableStringBuilderOne.length,
+                            ceil(Layout.getDesiredWidth(spannableStringBuilderOne, paintOne)).toInt(),
                             Layout.Alignment.ALIGN_CENTER,//对齐方式居中
                             1f, 1f, false
                         )
@@ -146,7 +147,7 @@ class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : B
                             val staticLayoutTwo = StaticLayout(
                                 spannableStringBuilderTwo, 0, spannableStringBuilderTwo.length,
                                 paintTwo,
-                                spannableStringBuilderTwo.length,
+                                ceil(Layout.getDesiredWidth(spannableStringBuilderTwo, paintTwo)).toInt(),
                                 Layout.Alignment.ALIGN_CENTER,//对齐方式居中
                                 1f, 1f, false
                             )
@@ -165,7 +166,7 @@ class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : B
                             val staticLayoutThree = StaticLayout(
                                 spannableStringBuilderThree, 0, spannableStringBuilderThree.length,
                                 paintThree,
-                                spannableStringBuilderThree.length,
+                                ceil(Layout.getDesiredWidth(spannableStringBuilderThree, paintThree)).toInt(),
                                 Layout.Alignment.ALIGN_CENTER,//对齐方式居中
                                 1f, 1f, false
                             )
@@ -186,7 +187,7 @@ class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : B
                             val staticLayoutTwo = StaticLayout(
                                 spannableStringBuilderTwo, 0, spannableStringBuilderTwo.length,
                                 paintTwo,
-                                spannableStringBuilderTwo.length,
+                                ceil(Layout.getDesiredWidth(spannableStringBuilderTwo, paintTwo)).toInt(),
                                 Layout.Alignment.ALIGN_CENTER,//对齐方式居中
                                 1f, 1f, false
                             )
@@ -231,7 +232,7 @@ class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : B
                     val staticLayout = StaticLayout(
                         spannableStringBuilder, 0, spannableStringBuilder.length,
                         paint,
-                        spannableStringBuilder.length,
+                        ceil(Layout.getDesiredWidth(spannableStringBuilder, paint)).toInt(),
                         Layout.Alignment.ALIGN_CENTER,//对齐方式居中
                         1f, 1f, false
                     )
@@ -405,7 +406,7 @@ class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : B
                                         val staticLayout = StaticLayout(
                                             spannableStringBuilder, 0, spannableStringBuilder.length,
                                             paint,
-                                            spannableStringBuilder.length,
+                                            ceil(Layout.getDesiredWidth(spannableStringBuilder, paint)).toInt(),
                                             Layout.Alignment.ALIGN_CENTER,//对齐方式居中
                                             1f, 1f, false
                                         )
@@ -481,6 +482,8 @@ class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : B
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Frees the sound player that initView creates for each new view.
+        player.release()
         EventBusHelper.post(VideoControlEvent(2))
     }
 

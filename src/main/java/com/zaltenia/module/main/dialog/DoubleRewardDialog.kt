@@ -43,6 +43,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.sw.basiclib.cache.user.SpUser
+import kotlin.math.ceil
 
 /**
  * Full-screen reward popup. The stored balances already include cash, gold and integeral, so the
@@ -148,7 +149,7 @@ class DoubleRewardDialog(
                     textPaint.textSize = 50f
                     textPaint.isFakeBoldText = true
                     val staticLayout = StaticLayout(
-                        textTable, 0, textTable.length, textPaint, textTable.length,
+                        textTable, 0, textTable.length, textPaint, ceil(Layout.getDesiredWidth(textTable, textPaint)).toInt(),
                         Layout.Alignment.ALIGN_CENTER, 1f, 1f, false
                     )
                     dynamicEntity.setDynamicText(staticLayout, "text_one")
@@ -169,7 +170,7 @@ class DoubleRewardDialog(
                             0,
                             textYuanbao.length,
                             textPaint,
-                            textYuanbao.length,
+                            ceil(Layout.getDesiredWidth(textYuanbao, textPaint)).toInt(),
                             Layout.Alignment.ALIGN_CENTER,
                             1f,
                             1f,
@@ -193,7 +194,7 @@ class DoubleRewardDialog(
                             0,
                             textDiamond.length,
                             textDiamondPaint,
-                            textDiamond.length,
+                            ceil(Layout.getDesiredWidth(textDiamond, textDiamondPaint)).toInt(),
                             Layout.Alignment.ALIGN_CENTER,
                             1f,
                             1f,
@@ -218,7 +219,7 @@ class DoubleRewardDialog(
                             0,
                             textDiamond.length,
                             textDiamondPaint,
-                            textDiamond.length,
+                            ceil(Layout.getDesiredWidth(textDiamond, textDiamondPaint)).toInt(),
                             Layout.Alignment.ALIGN_CENTER,
                             1f,
                             1f,
@@ -261,7 +262,7 @@ class DoubleRewardDialog(
                     0,
                     textDiamond.length,
                     textDiamondPaint,
-                    textDiamond.length,
+                    ceil(Layout.getDesiredWidth(textDiamond, textDiamondPaint)).toInt(),
                     Layout.Alignment.ALIGN_CENTER,
                     1f,
                     1f,
@@ -458,7 +459,7 @@ class DoubleRewardDialog(
                                             0,
                                             textDiamond.length,
                                             textDiamondPaint,
-                                            textDiamond.length,
+                                            ceil(Layout.getDesiredWidth(textDiamond, textDiamondPaint)).toInt(),
                                             Layout.Alignment.ALIGN_CENTER,
                                             1f,
                                             1f,
@@ -569,6 +570,8 @@ class DoubleRewardDialog(
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Frees the sound player that initView creates for each new view.
+        player.release()
         EventBusHelper.post(VideoControlEvent(2))
     }
 }

@@ -39,6 +39,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.sw.basiclib.cache.user.SpUser
+import kotlin.math.ceil
 
 /**
  * Full-screen, non-cancelable reward overlay for `gold` coins. The balance text starts at
@@ -104,7 +105,7 @@ class GoldRewardDialog(val gold: Int): BaseDialogFragment() {
                         val tp = TextPaint()
                         tp.textSize = 50F
                         tp.isFakeBoldText = true
-                        dynamicEntity.setDynamicText(StaticLayout(ssb, 0, ssb.length, tp, ssb.length, Layout.Alignment.ALIGN_CENTER, 1F, 1F, false), "text_two")
+                        dynamicEntity.setDynamicText(StaticLayout(ssb, 0, ssb.length, tp, ceil(Layout.getDesiredWidth(ssb, tp)).toInt(), Layout.Alignment.ALIGN_CENTER, 1F, 1F, false), "text_two")
                         val drawable = SVGADrawable(videoItem, dynamicEntity)
                         svgaBonusCombine?.setImageDrawable(drawable)
                         // With a single loop, onFinished fires once, which starts the coin flight
@@ -199,6 +200,8 @@ class GoldRewardDialog(val gold: Int): BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Frees the sound player that initView creates for each new view.
+        player.release()
         EventBusHelper.post(VideoControlEvent(2))
     }
 

@@ -3,6 +3,7 @@ package com.zaltenia.module.main.dialog
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 
 import bingo.app.R
 
@@ -16,7 +17,14 @@ import com.sw.basiclib.cache.user.SpUser
 /**
  * Describe: 幸运转盘奖品
  */
-class LotteryWheelRewardDialog(val rewardType: String, val rewardCount: Float): BaseDialogFragment() {
+class LotteryWheelRewardDialog(): BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds shows the same prize.
+    constructor(rewardType: String, rewardCount: Float) : this() {
+        arguments = bundleOf("rewardType" to rewardType, "rewardCount" to rewardCount)
+    }
+
+    val rewardType: String get() = requireArguments().getString("rewardType", "")
+    val rewardCount: Float get() = requireArguments().getFloat("rewardCount")
 
     private var tvReward: TextView? = null
     private var ivConfirm: ImageView? = null

@@ -25,6 +25,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import bingo.app.R
 import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.base.StatusBarHelper
@@ -37,10 +38,16 @@ import com.zaltenia.utils.AnimationUtil
 import com.sw.basiclib.cache.user.SpUser
 
 /**
- * Takes the reward amount in the constructor; initView reads it for both the +cash label and the
- * starting balance.
+ * Takes the reward amount in the constructor and keeps it in the arguments, so the dialog that the
+ * system rebuilds (after a rotation, say) has it too; initView reads it for both the +cash label
+ * and the starting balance.
  */
-class RedPacketRewardDialog(val cash: Float) : BaseDialogFragment() {
+class RedPacketRewardDialog() : BaseDialogFragment() {
+    constructor(cash: Float) : this() {
+        arguments = bundleOf("cash" to cash)
+    }
+
+    val cash: Float get() = requireArguments().getFloat("cash")
     private var flPadding: FrameLayout? = null
     private var tvMoney: TextView? = null
     private var ivRed: ImageView? = null

@@ -169,6 +169,8 @@ class TaskRewardDialog( var reward: Int) : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // Frees the sound player that initView creates for each new view.
+        player.release()
         EventBusHelper.post(VideoControlEvent(2))
     }
 

@@ -31,8 +31,8 @@ class TaskTipDialog(var title: String, var content: String?, var btnTip: String)
 
         tvBtn?.text = btnTip
         tvTitle?.text = title
-        // content is parsed as HTML, so its tags render as formatting.
-        tvContent?.text = Html.fromHtml(content)
+        // content is parsed as HTML, so its tags render as formatting; null shows no text.
+        tvContent?.text = Html.fromHtml(content ?: "")
     }
 
     override fun initListener() {

@@ -87,12 +87,11 @@ class WithDrawDayDialog(var bean: DailyWithdrawalInfoBean) : BaseDialogFragment(
     /**
      * Chooses by list size. Size 0 gives two placeholders built from 0, 0, 588 with 100 and then
      * 200 as the fourth value. Size 1 keeps the real first item and adds the 200 placeholder. Any
-     * other size takes the first two real items. A null list makes the size null, so it falls into
-     * else, where !! throws.
+     * other size takes the first two real items. A null list counts as size 0.
      */
     private fun genData(bean: DailyWithdrawalInfoBean): ArrayList<DailyWithdrawalInfoBean.Item> {
         val list = ArrayList<DailyWithdrawalInfoBean.Item>()
-        when (bean.list?.size) {
+        when (bean.list?.size ?: 0) {
             0 -> {
                 list.add(
                     DailyWithdrawalInfoBean.Item(

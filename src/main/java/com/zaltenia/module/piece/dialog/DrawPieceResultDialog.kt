@@ -3,6 +3,7 @@ package com.zaltenia.module.piece.dialog
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
@@ -17,7 +18,18 @@ import com.zaltenia.widget.OnFastClickListener
  * Shows the pieces from one draw as a grid. Back, outside touch and cancel are disabled, so
  * confirm is the only exit.
  */
-class DrawPieceResultDialog(private val drawResultBean: DrawResultBean) : BaseDialogFragment() {
+class DrawPieceResultDialog() : BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds shows the same pieces.
+    constructor(drawResultBean: DrawResultBean) : this() {
+        arguments = bundleOf("isHasSpringCard" to drawResultBean.isHasSpringCard, "fragments" to drawResultBean.fragments)
+    }
+
+    private val drawResultBean: DrawResultBean by lazy {
+        DrawResultBean().apply {
+            isHasSpringCard = requireArguments().getBoolean("isHasSpringCard")
+            fragments = requireArguments().getIntArray("fragments")
+        }
+    }
     private var tvConfirm: TextView? = null
     private var rvResult: RecyclerView? = null
     private val drawPieceResultAdapter: DrawPieceResultAdapter by lazy { DrawPieceResultAdapter() }

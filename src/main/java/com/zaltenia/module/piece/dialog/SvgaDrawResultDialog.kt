@@ -62,7 +62,7 @@ class SvgaDrawResultDialog(val svgaPath: String) : BaseDialogFragment() {
     override fun initListener() {
         // Swallow the back key while the animation plays
         dialog?.setOnKeyListener { _, keyCode, _ ->
-            keyCode != KeyEvent.KEYCODE_BACK
+            keyCode == KeyEvent.KEYCODE_BACK
         }
 
         // Both views share the same finish handler, but only the view that received a video plays.

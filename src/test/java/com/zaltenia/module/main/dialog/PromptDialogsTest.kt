@@ -117,6 +117,13 @@ class PromptDialogsTest {
     }
 
     @Test
+    fun taskTipWithoutContentAndDailyWithdrawWithoutTiersStillShow() {
+        assertEquals("", show(TaskTipDialog("首页转盘抽奖", null, "去抽奖")).text(R.id.tv_content))
+        val day = show(WithDrawDayDialog(DailyWithdrawalInfoBean()))
+        assertEquals(2, day.requireView().findViewById<RecyclerView>(R.id.rv_task).adapter!!.itemCount)
+    }
+
+    @Test
     fun withdrawChanceCountsDownAndConfirmsWithTheShortfall() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
         val zone = TimeZone.getDefault()

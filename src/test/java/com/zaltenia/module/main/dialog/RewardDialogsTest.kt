@@ -1,17 +1,26 @@
 package com.zaltenia.module.main.dialog
 
+import android.text.StaticLayout
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
 import com.sw.basiclib.cache.user.SpUser
+import com.zaltenia.module.piece.bean.DrawResultBean
+import com.zaltenia.module.piece.dialog.DrawPieceResultDialog
 import com.zaltenia.utils.DialogHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The overlays shown after a reward: stored totals already hold it (as video/addCash leaves them). */
@@ -39,6 +48,15 @@ class RewardDialogsTest {
 
     private fun DialogFragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
 
+    /** The text the banner animation draws in its layer [key], as the dialog laid it out. */
+    private fun DialogFragment.bannerText(key: String): StaticLayout {
+        val drawable = requireView().findViewById<ImageView>(R.id.svga_bonus_combine).drawable
+        val entity = drawable.javaClass.getDeclaredField("dynamicItem").apply { isAccessible = true }.get(drawable)
+        return (entity.javaClass.getDeclaredField("texts").apply { isAccessible = true }.get(entity) as Map<*, *>)[key] as StaticLayout
+    }
+
+    private fun released(player: android.media.MediaPlayer) = assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
+
     /** Runs the overlay to its end: it closes itself and tells its listener once. */
     private fun runToEnd(dialog: DialogFragment) {
         idleUntil { !dialog.isAdded }
@@ -53,6 +71,7 @@ class RewardDialogsTest {
                 assertEquals("12.50元", dialog().text(R.id.tv_red_balance))
                 assertEquals("1200", dialog().text(R.id.tv_gold_balance))
                 assertEquals(View.GONE, dialog().requireView().findViewWithTag<View>("gold_10").visibility)
+                assertEquals(1, dialog().bannerText("text_one").lineCount)
                 closed++
             }
         })
@@ -60,13 +79,16 @@ class RewardDialogsTest {
         show(dialog)
         assertEquals("10.00元", dialog.text(R.id.tv_red_balance))
         runToEnd(dialog)
+        released(dialog.player)
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures text as drawn
     fun goldRewardCountsGoldUp() {
         val dialog = GoldRewardDialog(200).setListener(object : GoldRewardDialog.Listener {
             override fun onDismiss() {
                 assertEquals("1200", dialog().text(R.id.tv_gold_balance))
+                assertEquals(1, dialog().bannerText("text_two").lineCount)
                 closed++
             }
         })
@@ -75,6 +97,38 @@ class RewardDialogsTest {
         assertEquals("1000", dialog.text(R.id.tv_gold_balance))
         assertEquals(View.INVISIBLE, dialog.requireView().findViewById<View>(R.id.rl_red).visibility)
         runToEnd(dialog)
+        released(dialog.player)
+    }
+
+    @Test
+    fun doubleRewardCountsUpAndReleasesItsSound() {
+        val dialog = DoubleRewardDialog(2.5f, 200, 30).setListener(object : DoubleRewardDialog.Listener {
+            override fun onDismiss() {
+                assertEquals("1200", dialog().text(R.id.tv_gold_balance))
+                assertEquals(1, dialog().bannerText("text_three").lineCount)
+                closed++
+            }
+        })
+        shown = dialog
+        show(dialog)
+        assertEquals("1000", dialog.text(R.id.tv_gold_balance))
+        runToEnd(dialog)
+        released(dialog.player)
+    }
+
+    @Test
+    fun rewardAndDrawResultDialogsComeBackWithTheirValuesWhenTheHostIsRecreated() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        DialogHelper.show(host.get(), RedPacketRewardDialog(2.5f))
+        DialogHelper.show(host.get(), LotteryWheelRewardDialog("-3", 150f))
+        DialogHelper.show(host.get(), DrawPieceResultDialog(DrawResultBean().apply { fragments = intArrayOf(3, 5) }))
+        host.get().supportFragmentManager.executePendingTransactions()
+        host.recreate()
+        val manager = host.get().supportFragmentManager
+        val dialog = { tag: String -> manager.findFragmentByTag(tag) as DialogFragment }
+        assertEquals("+2.5", dialog("RedPacketRewardDialog").text(R.id.tv_money))
+        assertEquals("150", dialog("LotteryWheelRewardDialog").text(R.id.tv_reward))
+        assertEquals(2, dialog("DrawPieceResultDialog").requireView().findViewById<RecyclerView>(R.id.rv_result).adapter!!.itemCount)
     }
 
     private var shown: DialogFragment? = null
