@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /** The overlays shown after a reward: stored totals already hold it (as video/addCash leaves them). */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // measures text as drawn
 class RewardDialogsTest {
     private val feed = FeedControl().register()
     private var closed = 0
@@ -83,7 +84,6 @@ class RewardDialogsTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // measures text as drawn
     fun goldRewardCountsGoldUp() {
         val dialog = GoldRewardDialog(200).setListener(object : GoldRewardDialog.Listener {
             override fun onDismiss() {
