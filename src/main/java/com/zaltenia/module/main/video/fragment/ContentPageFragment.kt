@@ -80,8 +80,9 @@ class ContentPageFragment : TestBaseFragment() {
     }
 
     private fun showContentPage() {
-        // 将获取到的内容频道页面通过 Fragment 方式进行展示
-        childFragmentManager.beginTransaction().replace(R.id.container, mKsContentPage?.fragment!!)
+        // 将获取到的内容频道页面通过 Fragment 方式进行展示; with no page loaded the container stays empty.
+        val page = mKsContentPage?.fragment ?: return
+        childFragmentManager.beginTransaction().replace(R.id.container, page)
             .commitAllowingStateLoss()
     }
 

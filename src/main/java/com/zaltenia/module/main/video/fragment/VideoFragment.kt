@@ -168,7 +168,8 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
 
                 binding.ivRedpack.setImageDrawable(drawable)
                 binding.ivRedpack.startAnimation()
-                binding.tvRedpack.visibility = View.VISIBLE
+                // A logged-out user keeps the label hidden, whichever decode finishes last.
+                if (!TextUtils.isEmpty(SpUser.getToken())) binding.tvRedpack.visibility = View.VISIBLE
             }
 
             override fun onError() {}
@@ -373,8 +374,14 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
         popupWindowLeft?.let { if (it.isShowing) it.dismiss() }
     }
 
+    override fun onDestroyView() {
+        timer?.stop()
+        super.onDestroyView()
+    }
+
     private fun initBox() {
         //宝箱状态变化
+        timer?.stop()
         if (SpBox.getBoxCount() > 0) {
             //有数量
             if (SpBox.getBoxCountDown() > 0L) {

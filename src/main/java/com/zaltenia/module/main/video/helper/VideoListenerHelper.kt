@@ -114,23 +114,23 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
                                     }
 
                                     "-3", "-3.0" -> {
-                                        // gold is raised first, so the slot updates below read the
-                                        // already-raised value.
+                                        // gold is raised first; each slot below gets its own value
+                                        // plus the reward.
                                         SpUser.setGold(SpUser.getGold() + rewardValue.toInt())
 
                                         // Only gold slots that are already above zero are
                                         // rewritten. A slot at zero stays at zero.
                                         if (SpUser.getGold1() > 0) {
-                                            SpUser.setGold1(SpUser.getGold() + rewardValue.toInt())
+                                            SpUser.setGold1(SpUser.getGold1() + rewardValue.toInt())
                                         }
                                         if (SpUser.getGold2() > 0) {
-                                            SpUser.setGold2(SpUser.getGold() + rewardValue.toInt())
+                                            SpUser.setGold2(SpUser.getGold2() + rewardValue.toInt())
                                         }
                                         if (SpUser.getGold3() > 0) {
-                                            SpUser.setGold3(SpUser.getGold() + rewardValue.toInt())
+                                            SpUser.setGold3(SpUser.getGold3() + rewardValue.toInt())
                                         }
                                         if (SpUser.getGold4() > 0) {
-                                            SpUser.setGold4(SpUser.getGold() + rewardValue.toInt())
+                                            SpUser.setGold4(SpUser.getGold4() + rewardValue.toInt())
                                         }
 
                                         DialogHelper.show(

@@ -50,11 +50,11 @@ object VideoPopupWindowHelper {
         }
         // Each tier also needs enough videos and valid login days before the next one is shown
         if (balance >= 500) {
-            // At this tier, a daily video count under 1000 returns the 500 message before any
-            // login-day record is read.
+            // At this tier, a daily video count under 1000 returns the videos still needed (for
+            // example, 940 shows 60) before any login-day record is read.
             if (todayVideoCount < 1000) {
                 return "还差%s\n可提现%s".getCharSequence(
-                    "${500.toFloat().minus(balance).decFloor2()}元".setSpan(
+                    "${(1000 - todayVideoCount)}个视频".setSpan(
                         ForegroundColorSpan(
                             fragment.resources.getColor(R.color.red_f84900)
                         )
@@ -100,7 +100,7 @@ object VideoPopupWindowHelper {
         if (balance >= 800) {
             if (todayVideoCount < 1200) {
                 return "还差%s\n可提现%s".getCharSequence(
-                    "${800.toFloat().minus(balance).decFloor2()}元".setSpan(
+                    "${(1200 - todayVideoCount)}个视频".setSpan(
                         ForegroundColorSpan(
                             fragment.resources.getColor(R.color.red_f84900)
                         )
@@ -133,7 +133,7 @@ object VideoPopupWindowHelper {
             if (balance >= 1000) {
                 if (todayVideoCount < 1500) {
                     return "还差%s\n可提现%s".getCharSequence(
-                        "${1000.toFloat().minus(balance).decFloor2()}元".setSpan(
+                        "${(1500 - todayVideoCount)}个视频".setSpan(
                             ForegroundColorSpan(
                                 fragment.resources.getColor(R.color.red_f84900)
                             )
@@ -169,7 +169,7 @@ object VideoPopupWindowHelper {
                 if (balance >= 2000) {
                     if (todayVideoCount < 3000) {
                         return "还差%s\n可提现%s".getCharSequence(
-                            "${2000.toFloat().minus(balance).decFloor2()}元".setSpan(
+                            "${(3000 - todayVideoCount)}个视频".setSpan(
                                 ForegroundColorSpan(
                                     fragment.resources.getColor(R.color.red_f84900)
                                 )

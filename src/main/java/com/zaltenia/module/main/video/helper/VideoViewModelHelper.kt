@@ -77,6 +77,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                     // the status becomes -1.
                     if (SpBox.getBoxCount() > 0) {
                         //开始计时
+                        context.timer?.stop()
                         context.timer = CountDownTimerSupport(SpBox.getBoxBetween(), 1000)
                         context.timer?.setOnCountDownTimerListener(BoxCountdownListener(this))
                         context.timer?.start()
@@ -114,6 +115,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                 // A positive next time means the box is still cooling down. Otherwise it is ready
                 // now: frame 0 plays, the stored countdown is cleared and the status is set to 1.
                 if (it.nextTime > 0) {
+                    context.timer?.stop()
                     context.timer = CountDownTimerSupport(it.nextTime, 1000)
                     context.timer?.setOnCountDownTimerListener(BoxInfoCountdownListener(this))
                     context.timer?.start()
@@ -134,8 +136,8 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
 
         (context.viewModel as VideoViewModel).headImgsResult.observe(context as LifecycleOwner) {
             if (it == null) return@observe
-            // The barrage starts only for a non-empty list.
-            if (it.list?.size!! > 0) {
+            // The barrage starts only for a non-empty list; a null list starts nothing.
+            if ((it.list?.size ?: 0) > 0) {
                 DanMuHelper.barrageData(
                     it.list!!,
                     binding.barrageView,
@@ -296,16 +298,16 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                                     //金币
                                     SpUser.setGold(SpUser.getGold() + value.toInt())
                                     if (SpUser.getGold1() > 0) {
-                                        SpUser.setGold1(SpUser.getGold() + value.toInt())
+                                        SpUser.setGold1(SpUser.getGold1() + value.toInt())
                                     }
                                     if (SpUser.getGold2() > 0) {
-                                        SpUser.setGold2(SpUser.getGold() + value.toInt())
+                                        SpUser.setGold2(SpUser.getGold2() + value.toInt())
                                     }
                                     if (SpUser.getGold3() > 0) {
-                                        SpUser.setGold3(SpUser.getGold() + value.toInt())
+                                        SpUser.setGold3(SpUser.getGold3() + value.toInt())
                                     }
                                     if (SpUser.getGold4() > 0) {
-                                        SpUser.setGold4(SpUser.getGold() + value.toInt())
+                                        SpUser.setGold4(SpUser.getGold4() + value.toInt())
                                     }
                                     DialogHelper.show(
                                         context as Fragment,

@@ -7,7 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import bingo.app.R
 import com.sw.basiclib.advertisement.config.AdConfig
+import com.sw.basiclib.cache.user.SpUser
+import com.zaltenia.module.main.answered
+import com.zaltenia.module.main.lottery_wheel.LotteryWheelVideoDialog
+import com.zaltenia.module.main.video.bean.HeadImgsBean
 import com.zaltenia.module.main.video.cache.SpBox
+import com.zaltenia.module.main.video.helper.VideoPopupWindowHelper
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import com.zaltenia.config.Config
@@ -77,5 +82,68 @@ class VideoFragmentTest {
         waitUntil { video.childFragmentManager.findFragmentByTag("BoxRewardDialog") != null }
         assertEquals(boxes - 1, SpBox.getBoxCount())
         assertEquals(1, user.counters["day.type4"])
+    }
+
+    @Test
+    fun theWithdrawBubbleCountsTheVideosStillNeededAndANullHeadListStartsNoBarrage() {
+        loginUser { videoCount = 5 }
+        val video = open()
+        waitUntil { answered() }
+        SpUser.setBalance(600f)
+        SpUser.setVideoCount(940)
+        assertEquals("还差60个视频\n可提现500元", VideoPopupWindowHelper.popVideoContent(video).toString())
+        video.viewModel.headImgsResult.value = HeadImgsBean()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The prize of the wheel on screen, as its spin would report it. */
+    private fun winGold(video: VideoFragment, gold: Float) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val wheel = video.childFragmentManager.fragments.filterIsInstance<LotteryWheelVideoDialog>().single()
+        val listener = LotteryWheelVideoDialog::class.java.getDeclaredField("listener").apply { isAccessible = true }
+        SpUser.setGold(100)
+        SpUser.setGold1(40)
+        (listener.get(wheel) as LotteryWheelVideoDialog.Listener).onDrawFinish("-3", gold)
+        wheel.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aGoldPrizeOfEitherWheelAddsToTheGoldSlotOnce() {
+        loginUser { videoCount = 10 }
+        val video = open()
+        waitUntil { answered() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        video.binding.ivSlot.performClick()
+        winGold(video, 10f)
+        assertEquals(110 to 50, SpUser.getGold() to SpUser.getGold1())
+
+        // the wheel that follows a video's red packet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        waitUntil { video.childFragmentManager.fragments.any { it is LotteryWheelVideoDialog } }
+        winGold(video, 20f)
+        assertEquals(120 to 60, SpUser.getGold() to SpUser.getGold1())
+    }
+
+    @Test
+    fun theBoxCooldownRunsOneTimerThatEndsWithTheView() {
+        loginUser { videoCount = 5 }
+        open()
+        waitUntil { SpBox.getBoxStatus() == 1 }
+        SpBox.setBoxCountDown(30_000)
+        controller!!.pause().resume()
+        SpBox.setBoxCountDown(2_000)
+        controller!!.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3_500))
+        assertEquals(1 to 0L, SpBox.getBoxStatus() to SpBox.getBoxCountDown())
+
+        SpBox.setBoxCountDown(30_000)
+        controller!!.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller!!.pause().stop().destroy()
+        controller = null
+        val left = SpBox.getBoxCountDown()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(left, SpBox.getBoxCountDown())
     }
 }
