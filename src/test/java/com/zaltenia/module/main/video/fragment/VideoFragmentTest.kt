@@ -120,7 +120,7 @@ class VideoFragmentTest {
 
         // the wheel that follows a video's red packet
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
-        waitUntil { video.childFragmentManager.fragments.any { it is LotteryWheelVideoDialog } }
+        waitUntil(Duration.ofMillis(100)) { video.childFragmentManager.fragments.any { it is LotteryWheelVideoDialog } }
         winGold(video, 20f)
         assertEquals(120 to 60, SpUser.getGold() to SpUser.getGold1())
     }
