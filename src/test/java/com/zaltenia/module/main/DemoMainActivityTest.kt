@@ -14,6 +14,7 @@ import com.zaltenia.module.main.welfare.WelfareFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,8 +33,9 @@ class DemoMainActivityTest {
     }
 
     @Test
-    fun buildsItsThreeTabs() {
-        val demo = Robolectric.buildActivity(DemoMainActivity::class.java).setup().get()
+    fun buildsItsThreeTabsAndCancelsItsTimerAtDestroy() {
+        val controller = Robolectric.buildActivity(DemoMainActivity::class.java).setup()
+        val demo = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val tabs = demo.binding.tabLayout
         assertEquals(listOf("视频", "福利", "我的"), (0 until tabs.tabCount).map {
@@ -44,6 +46,8 @@ class DemoMainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(DemoVideoFragment::class.java, WelfareFragment::class.java, MyFragment::class.java),
             demo.supportFragmentManager.fragments.filterIsInstance<BaseFragment>().map { it.javaClass })
+        controller.pause().stop().destroy()
+        assertThrows(IllegalStateException::class.java) { demo.initTimer() }
     }
 
     @Test

@@ -38,6 +38,7 @@ import kotlinx.coroutines.job
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -201,6 +202,10 @@ class MainActivityTest {
         }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(counts.all { it < 2 })
+
+        // destroyed, the screen cancels its timer, which then takes no task
+        controllers.removeAt(0).pause().stop().destroy()
+        assertThrows(IllegalStateException::class.java) { main.initTimer() }
     }
 
     @Test

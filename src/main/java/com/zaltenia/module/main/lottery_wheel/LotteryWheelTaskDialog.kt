@@ -100,7 +100,7 @@ class LotteryWheelTaskDialog(val count: Int) : BaseDialogFragment() {
         tvDone?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(v: View) {
                 // Disabling done and hiding close block a second spin or an exit while the
-                // highlight moves. run enables done again when the final value arrives.
+                // highlight moves. Done is enabled again only if the commit fails.
                 tvDone?.isEnabled = false
                 animate()
                 ivClose?.visibility = View.GONE
@@ -163,6 +163,8 @@ class LotteryWheelTaskDialog(val count: Int) : BaseDialogFragment() {
                 // Only a true commit result starts the SVGA, and its onFinished completes the
                 // draw.
                 svgaWinning?.startAnimation()
+            } else {
+                tvDone?.isEnabled = true
             }
         })
     }
@@ -171,7 +173,6 @@ class LotteryWheelTaskDialog(val count: Int) : BaseDialogFragment() {
         // Reaching total ends the spin. The highlight stays on the previous cell, and the draw is
         // committed.
         if (total == animatedValue) {
-            tvDone?.isEnabled = true
             viewModel.commitTurntableInfo(count)
             return
         }

@@ -15,6 +15,7 @@ import com.zaltenia.cache.SpNewUserWelfare
 import com.zaltenia.config.Config
 import com.zaltenia.event.LoginStatusEvent
 import com.zaltenia.event.UserAccountEvent
+import com.zaltenia.event.VideoControlEvent
 import com.zaltenia.event.VideoStatusEvent
 import com.zaltenia.module.login.LoginActivity
 import com.zaltenia.module.main.MainActivity
@@ -29,6 +30,7 @@ import com.zaltenia.module.main.video_top.fragment.VideoTopFragment
 import com.zaltenia.module.main.video_top.fragment.VideoTopPopupWindowHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -69,7 +71,7 @@ class VideoTopFragmentTest {
 
     @After
     fun tearDown() {
-        controller.pause().stop().destroy()
+        if (!controller.get().isDestroyed) controller.pause().stop().destroy()
         AdConfig.OPEN_AD = false
     }
 
@@ -222,6 +224,30 @@ class VideoTopFragmentTest {
     }
 
     @Test
+    fun anotherTabKeepsTheFeedPausedAndTheBoxCountdownEndsWithTheView() {
+        login()
+        user.box["last"] = System.currentTimeMillis() - VideoApi.BOX_BETWEEN + 60_000
+        open()
+        val page = fragment.childFragmentManager.findFragmentById(R.id.fl_video_content)!!
+        val widget = page.childFragmentManager.findFragmentById(R.id.container)!!
+        val pager = controller.get().findViewById<ViewPager2>(R.id.main_view_pager)
+        pager.setCurrentItem(1, false)
+        idle()
+        EventBus.getDefault().post(VideoControlEvent(2))
+        assertFalse(widget.userVisibleHint)
+        pager.setCurrentItem(0, false)
+        idle()
+        assertTrue(widget.userVisibleHint)
+
+        val coolDown = fragment.binding.tvBoxColdDown
+        idle { coolDown.text.startsWith("冷却时间:") }
+        controller.pause().stop().destroy()
+        val left = coolDown.text.toString()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(left, coolDown.text.toString())
+    }
+
+    @Test
     fun wheelEntryCountsDownTheVideosThenSpinsForAPrize() {
         login()
         user.videoCount = 7
@@ -253,6 +279,8 @@ class VideoTopFragmentTest {
             idle { SpLottery.getLotteryVideo().list == null }
         }
         assertEquals(user.gold, user.gold1)
+        // the tier kept its own value plus the prize, as the server has it
+        assertEquals(user.gold1, SpUser.getGold1())
     }
 
     @Test

@@ -221,9 +221,11 @@ class ContentPageTopFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun videoControlEvent(event: VideoControlEvent) {
         // Codes match the dialog's posts, 1 to pause and 2 to resume. Any other status is ignored.
+        // A resume while this page is paused or hidden leaves the widget hidden; initResume or a
+        // visible hint shows it again.
         when (event.status) {
             1 -> dpWidget?.fragment?.setUserVisibleHint(false)
-            2 -> dpWidget?.fragment?.setUserVisibleHint(true)
+            2 -> dpWidget?.fragment?.setUserVisibleHint(isResumed && userVisibleHint)
         }
     }
 

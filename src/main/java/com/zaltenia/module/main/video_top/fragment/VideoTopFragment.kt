@@ -400,6 +400,13 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
 
     var timer: CountDownTimerSupport? = null
 
+    override fun onDestroyView() {
+        // The box countdown writes to this view's binding, so it ends with the view; a new view
+        // starts it again.
+        timer?.stop()
+        super.onDestroyView()
+    }
+
     //初始化百宝箱
     private fun initBox() {
         // SpBox status values used here: 0 is cooling down, 1 is ready, -1 means no boxes are left

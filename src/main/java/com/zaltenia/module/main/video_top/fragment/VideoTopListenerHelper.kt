@@ -147,10 +147,10 @@ class VideoTopListenerHelper(
                                     "-3", "-3.0" -> { //-3 金币
                                         //先加本地
                                         SpUser.setGold(SpUser.getGold() + value.toInt())
-                                        if (SpUser.getGold1() > 0) SpUser.setGold1(SpUser.getGold() + value.toInt())
-                                        if (SpUser.getGold2() > 0) SpUser.setGold2(SpUser.getGold() + value.toInt())
-                                        if (SpUser.getGold3() > 0) SpUser.setGold3(SpUser.getGold() + value.toInt())
-                                        if (SpUser.getGold4() > 0) SpUser.setGold4(SpUser.getGold() + value.toInt())
+                                        if (SpUser.getGold1() > 0) SpUser.setGold1(SpUser.getGold1() + value.toInt())
+                                        if (SpUser.getGold2() > 0) SpUser.setGold2(SpUser.getGold2() + value.toInt())
+                                        if (SpUser.getGold3() > 0) SpUser.setGold3(SpUser.getGold3() + value.toInt())
+                                        if (SpUser.getGold4() > 0) SpUser.setGold4(SpUser.getGold4() + value.toInt())
                                         DialogHelper.show(context, LotteryWheelRewardDialog(type, value))
                                     }
                                 }
