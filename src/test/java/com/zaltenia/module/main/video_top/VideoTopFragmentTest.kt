@@ -284,6 +284,28 @@ class VideoTopFragmentTest {
     }
 
     @Test
+    fun theVideoThatEarnsASpinOpensTheWheelWhoseGoldAlsoGoesToTheGoldTier() {
+        login()
+        user.videoCount = 9
+        user.gold = 100
+        user.gold1 = 100
+        val commit = AppServer.handlers["video/commitTurntableInfo1"]!!
+        AppServer.handlers["video/commitTurntableInfo1"] = { mapOf("index" to 3, "value" to 50f) }
+        try {
+            open()
+            nextVideo()
+            ended("RedPacketRewardDialog")
+            idle { SpLottery.getLotteryVideo().list != null }
+            click(fragment.shownDialog("LotteryWheelVideoDialog"), R.id.tv_done)
+            idle { SpLottery.getLotteryVideo().list == null }
+        } finally {
+            AppServer.handlers["video/commitTurntableInfo1"] = commit
+        }
+        assertEquals(150, SpUser.getGold())
+        assertEquals(150, SpUser.getGold1())
+    }
+
+    @Test
     fun dailyCashAfterTheDaysVideosThenTheLocationPromptAndTheDailyWithdrawList() {
         login()
         user.todayCount = VideoApi.DAILY_CASH_VIDEOS - 1
