@@ -32,6 +32,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.silas.toast.ToastUtil
 import com.sw.basiclib.cache.user.SpUser
+import kotlin.math.ceil
 
 /**
  * Full-width dialog that cannot be cancelled. A looping closed red packet waits for a tap. The tap
@@ -86,7 +87,7 @@ class NewUserWelfareDialog: BaseDialogFragment() {
                 // TextPaint sizes are raw pixels and are not scaled by screen density.
                 textPaint.textSize = 30f
                 textPaint.isFakeBoldText = true
-                val textLayout = StaticLayout(spannable,0,spannable.length,textPaint,spannable.length, Layout.Alignment.ALIGN_CENTER,1f,1f,false)
+                val textLayout = StaticLayout(spannable,0,spannable.length,textPaint,ceil(Layout.getDesiredWidth(spannable, textPaint)).toInt(), Layout.Alignment.ALIGN_CENTER,1f,1f,false)
                 // "text" is the dynamic key that the layer in the .svga asset must carry for the
                 // text to appear.
                 dynamicEntity.setDynamicText(textLayout,"text")
@@ -127,7 +128,7 @@ class NewUserWelfareDialog: BaseDialogFragment() {
                 val textPaint = TextPaint()
                 textPaint.textSize = 30f
                 textPaint.isFakeBoldText = true
-                val textLayout = StaticLayout(spannable,0,spannable.length,textPaint,spannable.length, Layout.Alignment.ALIGN_CENTER,1f,1f,false)
+                val textLayout = StaticLayout(spannable,0,spannable.length,textPaint,ceil(Layout.getDesiredWidth(spannable, textPaint)).toInt(), Layout.Alignment.ALIGN_CENTER,1f,1f,false)
                 dynamicEntity.setDynamicText(textLayout,"text")
                 val svgaDrawable = SVGADrawable(videoItem, dynamicEntity)
                 svgaRedPackOpening?.setImageDrawable(svgaDrawable)

@@ -62,6 +62,7 @@ import `in`.xiandan.countdowntimer.OnCountDownTimerListener
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.math.ceil
 
 class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
 
@@ -246,7 +247,7 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
                     val textPaint = TextPaint()
                     textPaint.textSize = 30F
                     // The text size is 30 raw pixels and is not scaled by density.
-                    val staticLayout = StaticLayout(spannableStringBuilder, 0, spannableStringBuilder.length, textPaint, spannableStringBuilder.length, Layout.Alignment.ALIGN_CENTER, 1f, 1f, false)
+                    val staticLayout = StaticLayout(spannableStringBuilder, 0, spannableStringBuilder.length, textPaint, ceil(Layout.getDesiredWidth(spannableStringBuilder, textPaint)).toInt(), Layout.Alignment.ALIGN_CENTER, 1f, 1f, false)
                     // 设置 svg key 为 text_dimond 的动态文本
                     dynamicDiamond.setDynamicText(staticLayout, "text_dimond")
                     val drawable = SVGADrawable(videoItem, dynamicDiamond)

@@ -62,6 +62,7 @@ import `in`.xiandan.countdowntimer.OnCountDownTimerListener
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.math.ceil
 
 class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewModel>() {
     private var isStart = false
@@ -252,7 +253,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
                 val paint = TextPaint()
                 paint.textSize = 30f
                 val staticLayout =
-                    StaticLayout(ssb, 0, ssb.length, paint, ssb.length, Layout.Alignment.ALIGN_CENTER, 1f, 1f, false)
+                    StaticLayout(ssb, 0, ssb.length, paint, ceil(Layout.getDesiredWidth(ssb, paint)).toInt(), Layout.Alignment.ALIGN_CENTER, 1f, 1f, false)
                 // The key must match the text layer name inside window_dimond.svga; the score is
                 // drawn into that layer in white at 30px.
                 dynamicEntity.setDynamicText(staticLayout, "text_dimond")
