@@ -22,6 +22,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 
 import bingo.app.R
 
@@ -49,7 +50,15 @@ import kotlin.math.ceil
  * counters. The counters first show the stored totals minus cash, gold and integeral, then the
  * full totals, so the stored totals are expected to already include this reward.
  */
-class BoxRewardDialog(val cash : Float, val gold : Int, val integeral : Int) : BaseDialogFragment() {
+class BoxRewardDialog() : BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds shows the same reward.
+    constructor(cash : Float, gold : Int, integeral : Int) : this() {
+        arguments = bundleOf("cash" to cash, "gold" to gold, "integeral" to integeral)
+    }
+
+    val cash: Float get() = requireArguments().getFloat("cash")
+    val gold: Int get() = requireArguments().getInt("gold")
+    val integeral: Int get() = requireArguments().getInt("integeral")
     private var llRedWithdraw: RelativeLayout? = null
     private var llGoldWithdraw: RelativeLayout? = null
     private var svgaBonusCombine: SVGAImageView? = null

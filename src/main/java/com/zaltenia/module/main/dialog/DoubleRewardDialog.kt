@@ -23,6 +23,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 
 import bingo.app.R
 
@@ -51,11 +52,19 @@ import kotlin.math.ceil
  * in a fixed chain: the combined bonus SVGA, then the icon flights, then the balance card scale,
  * then dismissal.
  */
-class DoubleRewardDialog(
-    val cash: Float,
-    val gold: Int,
-    val integeral: Int
-) : BaseDialogFragment() {
+class DoubleRewardDialog() : BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds shows the same reward.
+    constructor(
+        cash: Float,
+        gold: Int,
+        integeral: Int
+    ) : this() {
+        arguments = bundleOf("cash" to cash, "gold" to gold, "integeral" to integeral)
+    }
+
+    val cash: Float get() = requireArguments().getFloat("cash")
+    val gold: Int get() = requireArguments().getInt("gold")
+    val integeral: Int get() = requireArguments().getInt("integeral")
 
     var svgaBonusCombine: SVGAImageView? = null
     var llRedWithdraw: RelativeLayout? = null

@@ -21,6 +21,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 
 import bingo.app.R
 
@@ -46,7 +47,13 @@ import kotlin.math.ceil
  * `SpUser.gold - gold`, so `SpUser.gold` must already include this reward. Once the coins land,
  * the text shows the full stored balance.
  */
-class GoldRewardDialog(val gold: Int): BaseDialogFragment() {
+class GoldRewardDialog(): BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds shows the same gold.
+    constructor(gold: Int) : this() {
+        arguments = bundleOf("gold" to gold)
+    }
+
+    val gold: Int get() = requireArguments().getInt("gold")
     private var listener: Listener? = null
     private var rlGold: RelativeLayout? = null
     private var svgaBonusCombine: SVGAImageView? = null

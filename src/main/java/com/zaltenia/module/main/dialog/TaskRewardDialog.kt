@@ -25,6 +25,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import bingo.app.R
 import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.base.StatusBarHelper
@@ -36,7 +37,13 @@ import com.zaltenia.widget.OnFastClickListener
 /**
  * reward is the number shown as +reward on tv_red_num.
  */
-class TaskRewardDialog( var reward: Int) : BaseDialogFragment() {
+class TaskRewardDialog() : BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds shows the same reward.
+    constructor(reward: Int) : this() {
+        arguments = bundleOf("reward" to reward)
+    }
+
+    val reward: Int get() = requireArguments().getInt("reward")
     private var flPadding: FrameLayout? = null
     private var tvRedBalance: TextView? = null
     private var llRed: LinearLayout? = null

@@ -9,6 +9,7 @@ import android.text.Html
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import bingo.app.R
 import com.zaltenia.base.BaseDialogFragment
 import com.zaltenia.widget.OnFastClickListener
@@ -16,7 +17,15 @@ import com.zaltenia.widget.OnFastClickListener
 /**
  * btnTip is the button's label; content may be null.
  */
-class TaskTipDialog(var title: String, var content: String?, var btnTip: String) : BaseDialogFragment() {
+class TaskTipDialog() : BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds shows the same tip.
+    constructor(title: String, content: String?, btnTip: String) : this() {
+        arguments = bundleOf("title" to title, "content" to content, "btnTip" to btnTip)
+    }
+
+    val title: String get() = requireArguments().getString("title", "")
+    val content: String? get() = requireArguments().getString("content")
+    val btnTip: String get() = requireArguments().getString("btnTip", "")
     private var tvTitle: TextView? = null
     private var tvContent: TextView? = null
     private var tvBtn: TextView? = null

@@ -19,6 +19,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.os.bundleOf
 
 import bingo.app.R
 
@@ -38,7 +39,14 @@ import java.util.Date
  * cash is an amount, or the wheel's "全部提现" label, which needs no more than the balance. time is
  * both the first value shown and the total length of the countdown.
  */
-class WithDrawChanceDialog(val cash: String, val time: Long) : BaseDialogFragment() {
+class WithDrawChanceDialog() : BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds shows the same chance.
+    constructor(cash: String, time: Long) : this() {
+        arguments = bundleOf("cash" to cash, "time" to time)
+    }
+
+    val cash: String get() = requireArguments().getString("cash", "")
+    val time: Long get() = requireArguments().getLong("time")
 
     private var tvTip: TextView? = null
     private var tvLeft: TextView? = null

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,7 +35,13 @@ import com.sw.basiclib.cache.user.SpUser
 /**
  * bean is read once, in initView; only the first two entries of its list are ever shown.
  */
-class WithDrawDayDialog(var bean: DailyWithdrawalInfoBean) : BaseDialogFragment() {
+class WithDrawDayDialog() : BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds shows the same tiers.
+    constructor(bean: DailyWithdrawalInfoBean) : this() {
+        arguments = bundleOf("bean" to bean)
+    }
+
+    val bean: DailyWithdrawalInfoBean get() = requireArguments().getSerializable("bean") as DailyWithdrawalInfoBean
 
     private lateinit var adapter: WithDrawTaskAdapter
     private var ivClose: ImageView? = null

@@ -16,6 +16,7 @@ import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -36,7 +37,13 @@ import com.sw.basiclib.cache.user.SpUser
  * count is passed both to commitTurntableInfo and to SpUser.setHundredMissionDaily when the draw
  * completes.
  */
-class LotteryWheelTaskDialog(val count: Int) : BaseDialogFragment() {
+class LotteryWheelTaskDialog() : BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds commits the same count.
+    constructor(count: Int) : this() {
+        arguments = bundleOf("count" to count)
+    }
+
+    val count: Int get() = requireArguments().getInt("count")
 
     private var listener: Listener? = null
 

@@ -3,6 +3,7 @@ package com.zaltenia.module.piece.dialog
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
+import androidx.core.os.bundleOf
 import bingo.app.R
 import com.zaltenia.base.BaseDialogFragment
 import com.opensource.svgaplayer.SVGACallback
@@ -15,7 +16,13 @@ import com.opensource.svgaplayer.SVGAVideoEntity
  * plays in the get view and any other non-empty path plays in the box view. With an empty path
  * nothing plays and onFinish never fires.
  */
-class SvgaDrawResultDialog(val svgaPath: String) : BaseDialogFragment() {
+class SvgaDrawResultDialog() : BaseDialogFragment() {
+    // Kept in the arguments, so the dialog that the system rebuilds plays the same animation.
+    constructor(svgaPath: String) : this() {
+        arguments = bundleOf("svgaPath" to svgaPath)
+    }
+
+    val svgaPath: String get() = requireArguments().getString("svgaPath", "")
     private var svgaDrawResultGet: SVGAImageView? = null
     private var svgaDrawResultBox: SVGAImageView? = null
 

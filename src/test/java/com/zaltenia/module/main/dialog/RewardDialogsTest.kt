@@ -9,8 +9,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import bingo.app.R
 import com.sw.basiclib.cache.user.SpUser
+import com.zaltenia.module.main.cash.adapter.WithDrawTaskAdapter
+import com.zaltenia.module.main.dialog.bean.DailyWithdrawalInfoBean
+import com.zaltenia.module.main.waitUntil
 import com.zaltenia.module.piece.bean.DrawResultBean
 import com.zaltenia.module.piece.dialog.DrawPieceResultDialog
+import com.zaltenia.module.piece.dialog.SvgaDrawResultDialog
 import com.zaltenia.utils.DialogHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -117,18 +121,39 @@ class RewardDialogsTest {
     }
 
     @Test
-    fun rewardAndDrawResultDialogsComeBackWithTheirValuesWhenTheHostIsRecreated() {
+    fun rewardPromptAndDrawDialogsComeBackWithTheirValuesWhenTheHostIsRecreated() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         DialogHelper.show(host.get(), RedPacketRewardDialog(2.5f))
         DialogHelper.show(host.get(), LotteryWheelRewardDialog("-3", 150f))
         DialogHelper.show(host.get(), DrawPieceResultDialog(DrawResultBean().apply { fragments = intArrayOf(3, 5) }))
+        DialogHelper.show(host.get(), GoldRewardDialog(200))
+        DialogHelper.show(host.get(), BoxRewardDialog(2.5f, 0, 30))
+        DialogHelper.show(host.get(), DoubleRewardDialog(2.5f, 200, 30))
+        DialogHelper.show(host.get(), TaskRewardDialog(5))
+        DialogHelper.show(host.get(), TaskTipDialog("首页转盘抽奖", null, "去抽奖"))
+        val tier = DailyWithdrawalInfoBean.Item(1, 30, 0, 100, "", "")
+        DialogHelper.show(host.get(), WithDrawDayDialog(DailyWithdrawalInfoBean().apply { list = listOf(tier) }))
+        DialogHelper.show(host.get(), WithDrawChanceDialog("588", 10 * 60 * 1000L))
+        DialogHelper.show(host.get(), SvgaDrawResultDialog("box.svga"))
         host.get().supportFragmentManager.executePendingTransactions()
+        // The reward overlays load their banners on a worker thread; they land before the host is rebuilt.
+        val banners = listOf("GoldRewardDialog", "BoxRewardDialog", "DoubleRewardDialog").map { (host.get().supportFragmentManager.findFragmentByTag(it) as DialogFragment).requireView().findViewById<ImageView>(R.id.svga_bonus_combine) }
+        waitUntil { banners.all { it.drawable != null } }
         host.recreate()
         val manager = host.get().supportFragmentManager
         val dialog = { tag: String -> manager.findFragmentByTag(tag) as DialogFragment }
         assertEquals("+2.5", dialog("RedPacketRewardDialog").text(R.id.tv_money))
         assertEquals("150", dialog("LotteryWheelRewardDialog").text(R.id.tv_reward))
         assertEquals(2, dialog("DrawPieceResultDialog").requireView().findViewById<RecyclerView>(R.id.rv_result).adapter!!.itemCount)
+        assertEquals("1000", dialog("GoldRewardDialog").text(R.id.tv_gold_balance))
+        assertEquals("10.00元", dialog("BoxRewardDialog").text(R.id.tv_red_balance))
+        assertEquals("1000", dialog("DoubleRewardDialog").text(R.id.tv_gold_balance))
+        assertEquals("+5", dialog("TaskRewardDialog").text(R.id.tv_red_num))
+        assertEquals("首页转盘抽奖", dialog("TaskTipDialog").text(R.id.tv_title))
+        assertEquals(30, (dialog("WithDrawDayDialog").requireView().findViewById<RecyclerView>(R.id.rv_task).adapter as WithDrawTaskAdapter).data[0].videoCount)
+        assertEquals("获得提现588元机会", dialog("WithDrawChanceDialog").text(R.id.tv_tip))
+        val box = dialog("SvgaDrawResultDialog").requireView().findViewById<View>(R.id.svga_draw_result_box)
+        idleUntil { box.visibility == View.VISIBLE }
     }
 
     private var shown: DialogFragment? = null

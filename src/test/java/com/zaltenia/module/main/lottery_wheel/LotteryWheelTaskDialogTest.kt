@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
 import bingo.app.R
 import com.sw.basiclib.cache.user.SpUser
 import com.zaltenia.module.main.dialog.FeedControl
@@ -19,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.AppServer
 import server.LotteryWheelServer
@@ -64,6 +66,19 @@ class LotteryWheelTaskDialogTest {
         assertTrue(SpUser.getHundredMissionDaily(100))
         assertNull(SpLottery.getLotteryTask().list)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun theDialogTheHostRebuildsDrawsForTheSameTier() {
+        loggedIn()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        DialogHelper.show(host.get(), LotteryWheelTaskDialog(200))
+        idleUntil { SpLottery.getLotteryTask().list != null }
+        host.recreate()
+        val dialog = host.get().supportFragmentManager.findFragmentByTag("LotteryWheelTaskDialog") as LotteryWheelTaskDialog
+        dialog.requireView().findViewById<View>(R.id.tv_done).performClick()
+        idleUntil { !dialog.isAdded }
+        assertTrue(SpUser.getHundredMissionDaily(200))
     }
 
     @Test
