@@ -13,7 +13,7 @@ class DemoMainAdapter constructor(activity: FragmentActivity) : FragmentStateAda
      */
     private val tabFragmentsCreators: Map<Int, () -> BaseFragment> = mapOf(
         0 to { DemoVideoFragment() },
-        1 to TabFragmentCreator2,
+        1 to WelfareFragmentCreator,
         2 to { MyFragment() }
     )
 

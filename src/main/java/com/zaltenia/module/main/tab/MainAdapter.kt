@@ -15,9 +15,9 @@ class MainAdapter constructor(activity: FragmentActivity) : FragmentStateAdapter
      */
     private val tabFragmentsCreators: Map<Int, () -> BaseFragment> = mapOf(
         0 to { if (Config.VIDEO_OPEN_BYTEDANCE) VideoTopFragment() else VideoFragment() },
-        1 to TabFragmentCreator2,
-        2 to TabFragmentCreator3,
-        3 to TabFragmentCreator4
+        1 to WelfareFragmentCreator,
+        2 to TaskFragmentCreator,
+        3 to CashFragmentCreator
     )
 
     override fun createFragment(position: Int): BaseFragment {

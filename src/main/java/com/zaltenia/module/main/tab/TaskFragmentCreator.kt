@@ -3,6 +3,6 @@ package com.zaltenia.module.main.tab
 import com.zaltenia.base.BaseFragment
 import com.zaltenia.module.main.task.fragment.TaskFragment
 
-object TabFragmentCreator3 : () -> BaseFragment {
+object TaskFragmentCreator : () -> BaseFragment {
     override fun invoke(): BaseFragment = TaskFragment()
 }
