@@ -12,6 +12,7 @@ import com.zaltenia.config.Config
 import com.zaltenia.extensions.decFloor2
 import com.zaltenia.module.main.task.bean.DailyTaskBean
 import com.zaltenia.module.main.task.bean.UserDailyTaskBean
+import com.zaltenia.module.main.task.config.TaskIntent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.sw.basiclib.cache.user.SpUser
@@ -53,7 +54,7 @@ class TaskAdapter :
                 tvItemReward.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                 tvItemReward.text = item.reward.toString()
                 when (item.intent) {
-                    1 -> {
+                    TaskIntent.SHOW_AD -> {
                         // Intent 1 is greyed out when the daily limit list holds 6, and intent 5
                         // when it holds 7.
                         if (Config.DAILY_COUNT_LIMIT.contains(6)) {
@@ -64,7 +65,7 @@ class TaskAdapter :
                             tvItemBtn.setTextColor(Color.WHITE)
                         }
                     }
-                    5 -> {
+                    TaskIntent.GET_GOLD -> {
                         if (Config.DAILY_COUNT_LIMIT.contains(7)) {
                             tvItemBtn.setBackgroundResource(R.mipmap.bg_task_cant_do)
                             tvItemBtn.setTextColor(context.resources.getColor(R.color.col_333333))
@@ -90,7 +91,7 @@ class TaskAdapter :
             }
             if (process.toInt() >= item.count) {
                 // Completed intent 3 tasks keep the button as set above.
-                if (item.intent != 3) {
+                if (item.intent != TaskIntent.VIDEO) {
                     if (unReward(item)) {
                         tvItemBtn.text = "领取奖励"
                     } else {
@@ -107,16 +108,16 @@ class TaskAdapter :
     //获取进度
     fun getProcess(item: DailyTaskBean.Task): BigDecimal {
         // Intent 3 progress is the balance floored to two decimals, not a record count.
-        if (item.intent == 3) {
+        if (item.intent == TaskIntent.VIDEO) {
             return BigDecimal(decFloor2(SpUser.getBalance()).toString())
         }
         if (userRecord == null) {
             return BigDecimal("0")
         } else {
             userRecord!!.forEach {
-                if (it?.task_id == item.id) {
+                if (it.task_id == item.id) {
                     // The first record with a matching task_id wins.
-                    return BigDecimal(it.process.toString()!!)
+                    return BigDecimal(it.process.toString())
                 }
             }
         }
@@ -132,7 +133,7 @@ class TaskAdapter :
             return false
         } else {
             userRecord!!.forEach {
-                if (it?.task_id == item.id) {
+                if (it.task_id == item.id) {
                     return it.reward == 0
                 }
             }
@@ -146,8 +147,8 @@ class TaskAdapter :
             userRecord = arrayListOf()
         }
         userRecord!!.forEach {
-            if (it?.task_id == item.id) {
-                it.process = it.process!! + 1
+            if (it.task_id == item.id) {
+                it.process = it.process + 1
                 if (reward >= 0) {
                     it.reward = reward
                 }
@@ -167,11 +168,11 @@ class TaskAdapter :
     fun startCountDown(task: DailyTaskBean.Task) {
         // Only one timer runs. Restarting it keeps the start times of earlier tasks in the map.
         countdown?.cancel()
-        countDownMap?.put(task.id.toLong(), System.currentTimeMillis())
+        countDownMap.put(task.id, System.currentTimeMillis())
         // 每秒刷新列表，没有倒计时任务时停止
         countdown = object : CountDownTimer(Long.MAX_VALUE, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                if(countDownMap.isNullOrEmpty()){
+                if(countDownMap.isEmpty()){
                     cancel()
                     return
                 }
@@ -186,7 +187,7 @@ class TaskAdapter :
     fun getCountdown(item: DailyTaskBean.Task): Int {
         // Expired entries are removed here, which is what lets the timer stop. For example, with
         // an interval of 30 and 12.5 s elapsed, 30 - 12 = 18 seconds remain.
-        val startTime = countDownMap[item.id.toLong()] ?: return 0
+        val startTime = countDownMap[item.id] ?: return 0
         // 任务id相等，看看是不是在倒计时
         val current = System.currentTimeMillis()
         val dif = current - startTime
@@ -195,7 +196,7 @@ class TaskAdapter :
             val value = ((dif) / 1000).toInt()
             return item.interval - value
         } else {
-            countDownMap.remove(item.id.toLong())
+            countDownMap.remove(item.id)
         }
         return 0
     }

@@ -54,7 +54,7 @@ class TaskViewModel : BaseViewModel() {
     }
 
     /** 获取用户任务完成情况 */
-    fun getUserDailyTaskRecord_2() {
+    fun getUserDailyTaskRecord() {
         launchOnlyResultBody(block = {
             RetrofitUtils.getService(TaskService::class.java).getUserDailyTaskRecord(SpUser.getToken())
         }, success = {

@@ -15,6 +15,7 @@ import com.zaltenia.module.main.dialog.TaskRewardDialog
 import com.zaltenia.module.main.dialog.TaskTipDialog
 import com.zaltenia.module.main.dialog.WithDrawTipDialog
 import com.zaltenia.module.main.task.dialog.GoldCashAlertDialog
+import com.zaltenia.module.main.task.config.TaskIntent
 import com.zaltenia.module.main.task.fragment.TaskFragment
 import com.zaltenia.module.main.video.dialog.GoldWithdrawDialog
 import com.zaltenia.module.record.withdraw.WithdrawRecordActivity
@@ -151,13 +152,13 @@ class TaskListenerHelper(
         if(!TextUtils.isEmpty(SpUser.getToken())) {
             DialogHelper.show(context,
                 GoldWithdrawDialog().setListener(object : GoldWithdrawDialog.Listener {
-                    override fun onAllWithdraw(count: Float) {
+                    override fun onAllWithdraw(amount: Float) {
                         // Amounts below 0.3 only show the withdraw tip. Exchange is requested from
                         // 0.3 upward.
-                        if(count < 0.3) {
+                        if(amount < 0.3) {
                             DialogHelper.show(context, WithDrawTipDialog(context.requireActivity().resources.getString(R.string.gold_withdraw)))
                         }else {
-                            context.viewModel.goldExchange(count)
+                            context.viewModel.goldExchange(amount)
                         }
                     }
 
@@ -177,7 +178,7 @@ class TaskListenerHelper(
         val task = context.adapter.data[position]
         // 已完成的任务直接领奖
         if(context.adapter.getProcess(task).toInt() >= task.count) {
-            if(task.intent == 3) {  // 余额不足的任务，跳转到提现界面
+            if(task.intent == TaskIntent.VIDEO) {  // 余额不足的任务，跳转到提现界面
                 EventBus.getDefault().post(SwitchMainTabEvent(3))
                 return
             }
@@ -207,7 +208,7 @@ class TaskListenerHelper(
         // Intents 1 and 5 are rewarded-ad tasks with sources 6 and 7. Intents 2 and 4 point the
         // user to tab 0. Intent 3 shows the balance requirement.
         when(task.intent) {
-            1 -> {
+            TaskIntent.SHOW_AD -> {
                 if (AdConfig.OPEN_AD) {
                     if(!Config.DAILY_COUNT_LIMIT.contains(6)) {
                         DialogHelper.show(
@@ -261,7 +262,7 @@ class TaskListenerHelper(
                     context.adapter.startCountDown(task)
                 }
             }
-            2 -> {
+            TaskIntent.RED_BOX -> {
                 DialogHelper.show(
                     context, TaskTipDialog(
                         "首页拆宝箱领红包",
@@ -275,7 +276,7 @@ class TaskListenerHelper(
                     })
                 )
             }
-            3 -> {
+            TaskIntent.VIDEO -> {
                 DialogHelper.show(
                     context,
                     TaskTipDialog(
@@ -289,7 +290,7 @@ class TaskListenerHelper(
                     })
                 )
             }
-            4 -> {
+            TaskIntent.TURNTABLE -> {
                 DialogHelper.show(
                     context, TaskTipDialog(
                         "首页转盘抽奖",
@@ -303,7 +304,7 @@ class TaskListenerHelper(
                     })
                 )
             }
-            5 -> {
+            TaskIntent.GET_GOLD -> {
                 if (AdConfig.OPEN_AD) {
                     // The 7 checked against the daily limit matches the source passed to addCash
                     // for this task.
