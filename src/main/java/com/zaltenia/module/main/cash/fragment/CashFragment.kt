@@ -55,9 +55,6 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
     override fun initData() {}
 
     lateinit var adapter: WithDrawAdapter
-    /**
-     * Inside progress, the parameter also named cash shadows this field.
-     */
     var cash: Float = 0f
     /**
      * This title is the key for finding and deleting the event. Changing it leaves previously
@@ -148,7 +145,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
         binding.tvYuanbaoCount.text = SpUser.getGold().toString()
         binding.tvVideoCount.text = Html.fromHtml("当前累计刷<font color=\"#F84900\">" + SpUser.getVideoCount() + "</font>个视频")
         binding.tvGold.text = cash.toString() + "元"
-        binding.tvVideoRate.text = VideoHelper.getGoldLevelStr2()
+        binding.tvVideoRate.text = VideoHelper.getGoldLevelStr()
         binding.tvRedPacketCount.text = "${SpUser.getBalance().dec2Str()}元"
         // This overrides the GONE set in initView when no WeChat app id is configured. Visibility
         // here depends only on the user type.
@@ -178,8 +175,8 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
         }
     }
 
-    fun progress(cash: CashListBean.Item) {
-        when (cash.money) {
+    fun progress(item: CashListBean.Item) {
+        when (item.money) {
             "?" -> {
                 binding.clProgress.visibility = View.VISIBLE
                 binding.tvDsc2.text = "明日可提现说明"
@@ -194,7 +191,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
                 binding.tvProgressTask.visibility = View.VISIBLE
                 // States other than 0 and 1 show the bars but leave the panel texts from the
                 // previous render.
-                when (cash.state) {
+                when (item.state) {
                     0 -> {
                         binding.clProgress.visibility = View.VISIBLE
                         binding.tvDsc2.text = "新人福利提现说明"
@@ -424,7 +421,7 @@ class CashFragment : BaseMvvmFragment<FragmentCashBinding, CashViewModel>() {
         binding.progressTask.visibility = View.VISIBLE
         binding.tvProgressTask.visibility = View.VISIBLE
         // States other than 1 and 3 leave the panel texts unchanged.
-        when (cash.state) {
+        when (item.state) {
             1 -> {
                 binding.clProgress.visibility = View.VISIBLE
                 binding.tvDsc2.text = "今日可提现说明"

@@ -186,12 +186,12 @@ class CashListenerHelper(context: CashFragment, binding: FragmentCashBinding) : 
                             // The shortfall is worked out inline as money minus balance. For
                             // example, "500" against a balance of 120.5 passes 379.5 to dec3.
                             if (item.money!!.toFloat() > SpUser.getBalance()) {
-                                val gap = SpUser.getBalance()
+                                val balance = SpUser.getBalance()
                                 DialogHelper.show(
                                     context, WithDrawTipDialog(
                                         String.format(
                                             "提现需要%s元,您的余额不足，\n还差%s元,继续加油吧~",
-                                            item.money!!.toFloat(), dec3(item.money!!.toFloat() - gap)
+                                            item.money!!.toFloat(), dec3(item.money!!.toFloat() - balance)
                                         )
                                     )
                                 )

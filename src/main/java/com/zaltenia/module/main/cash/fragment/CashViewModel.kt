@@ -85,8 +85,7 @@ class CashViewModel : BaseViewModel() {
             CommonUtil.getRiskControlCode(formMap)
             // The form is sent encrypted as a single "data" field
             val params = HashMap<String, Any>()
-            val json = CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(formMap))
-            params["data"] = json
+            params["data"] = CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(formMap))
             RetrofitUtils.getService(CashService::class.java).withdraw(SpUser.getToken(), params)
 
         }, {

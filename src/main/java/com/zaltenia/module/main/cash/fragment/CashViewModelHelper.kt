@@ -18,7 +18,7 @@ class CashViewModelHelper(
     var binding: FragmentCashBinding
 ) {
     init {
-        (context.viewModel as CashViewModel).withdrawResult.observe(context) { data ->
+        context.viewModel.withdrawResult.observe(context) { data ->
             if (data.second) {
                 // The dialog and account refresh happen only when the pair's second value is true;
                 // the first value is the amount shown.
@@ -26,12 +26,12 @@ class CashViewModelHelper(
                 EventBusHelper.post(UserAccountEvent())
             }
         }
-        (this.context.viewModel as CashViewModel).withdrawRecordResult.observe(this.context) {
+        this.context.viewModel.withdrawRecordResult.observe(this.context) {
             if (it != null) {
                 WithdrawRecordActivity.start(this.context.requireContext(), 1)
             }
         }
-        (this.context.viewModel as CashViewModel).getWithdrawalListResult.observe(this.context) {
+        this.context.viewModel.getWithdrawalListResult.observe(this.context) {
             if (it != null) {
                 // A null list throws here. An empty list leaves the adapter's previous items in
                 // place.
@@ -41,7 +41,7 @@ class CashViewModelHelper(
                     if (it.list != null && item != null) {
                         if (item.state == 1) {
                             // This changes the received list in place before the adapter gets it.
-                            it.list?.get(0)!!.state = 0
+                            item.state = 0
                         }
                     }
                     this.context.adapter.setNewInstance(it.list)
@@ -50,19 +50,19 @@ class CashViewModelHelper(
         }
 
 
-        (this.context.viewModel as CashViewModel).bindingWxResult.observe(this.context) {
+        this.context.viewModel.bindingWxResult.observe(this.context) {
             if (it) {
                 ToastUtil.showAtCenter("绑定成功")
             }
         }
 
-        (this.context.viewModel as CashViewModel).goldExchangeResult.observe(this.context) {
+        this.context.viewModel.goldExchangeResult.observe(this.context) {
             if (it != null) {
                 EventBusHelper.post(UserAccountEvent())
                 DialogHelper.show(this.context,  WithdrawSuccessDialog(it.amount))
             }
         }
-        (this.context.viewModel as CashViewModel).getValidLoginDayResult.observe(this.context) {
+        this.context.viewModel.getValidLoginDayResult.observe(this.context) {
             if(it != null){
                 // Counts other than these four are not cached, but progress still refreshes below.
                 when(it.count){

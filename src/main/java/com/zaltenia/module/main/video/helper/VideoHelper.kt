@@ -35,7 +35,7 @@ object VideoHelper {
 
     /** The user's rate, e.g. "3000元宝=0.3元". */
     @JvmStatic
-    fun getGoldLevelStr2(): String = "${getGoldLimit()}元宝=0.3元"
+    fun getGoldLevelStr(): String = "${getGoldLimit()}元宝=0.3元"
 
     /** Diamonds (points) a reward may bring, 1 to 5. */
     @JvmStatic
