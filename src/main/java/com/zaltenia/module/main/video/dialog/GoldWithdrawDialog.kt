@@ -62,8 +62,8 @@ class GoldWithdrawDialog : BaseDialogFragment() {
     }
 
     interface Listener {
-        /** count: the cash (元) of all the user's gold */
-        fun onAllWithdraw(count: Float)
+        /** amount: the cash (元) of all the user's gold */
+        fun onAllWithdraw(amount: Float)
 
         fun onHistory()
     }

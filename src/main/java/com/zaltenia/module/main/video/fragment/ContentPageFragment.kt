@@ -12,6 +12,7 @@ import com.zaltenia.base.TestBaseFragment
 import com.zaltenia.bean.VideoItem
 import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.VideoStatusEvent
+import com.zaltenia.module.main.video.VideoStatus
 import com.kwad.sdk.api.KsAdSDK
 import com.kwad.sdk.api.KsContentPage
 import com.kwad.sdk.api.KsScene
@@ -116,25 +117,25 @@ class ContentPageFragment : TestBaseFragment() {
             override fun onVideoPlayStart(item: KsContentPage.ContentItem) {
                 Log.d("ContentPage", "视频PlayStart: $item")
                 val videoItem = VideoItem(item.id,item.position,item.materialType,item.videoDuration)
-                EventBusHelper.post(VideoStatusEvent(0,videoItem))
+                EventBusHelper.post(VideoStatusEvent(VideoStatus.START, videoItem))
             }
 
             override fun onVideoPlayPaused(item: KsContentPage.ContentItem) {
                 Log.d("ContentPage", "视频PlayPaused: $item")
                 val videoItem = VideoItem(item.id,item.position,item.materialType,item.videoDuration)
-                EventBusHelper.post(VideoStatusEvent(1,videoItem))
+                EventBusHelper.post(VideoStatusEvent(VideoStatus.PAUSED, videoItem))
             }
 
             override fun onVideoPlayResume(item: KsContentPage.ContentItem) {
                 Log.d("ContentPage", "视频PlayResume: $item")
                 val videoItem = VideoItem(item.id,item.position,item.materialType,item.videoDuration)
-                EventBusHelper.post(VideoStatusEvent(2,videoItem))
+                EventBusHelper.post(VideoStatusEvent(VideoStatus.RESUME, videoItem))
             }
 
             override fun onVideoPlayCompleted(item: KsContentPage.ContentItem) {
                 Log.d("ContentPage", "视频PlayCompleted: $item")
                 val videoItem = VideoItem(item.id,item.position,item.materialType,item.videoDuration)
-                EventBusHelper.post(VideoStatusEvent(3,videoItem))
+                EventBusHelper.post(VideoStatusEvent(VideoStatus.COMPLETE, videoItem))
             }
 
             // Only the item is forwarded. The what and extra codes appear nowhere except this
@@ -142,7 +143,7 @@ class ContentPageFragment : TestBaseFragment() {
             override fun onVideoPlayError(item: KsContentPage.ContentItem, what: Int, extra: Int) {
                 Log.d("ContentPage", "视频PlayError: $item")
                 val videoItem = VideoItem(item.id,item.position,item.materialType,item.videoDuration)
-                EventBusHelper.post(VideoStatusEvent(4,videoItem))
+                EventBusHelper.post(VideoStatusEvent(VideoStatus.ERROR, videoItem))
             }
         })
     }

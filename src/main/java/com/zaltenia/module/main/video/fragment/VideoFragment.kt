@@ -232,10 +232,10 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
             }
 
             //提现气泡
-            initPopupWindow1()
+            initWithdrawPopup()
 
             //保险箱气泡
-            initPopupWindow2(lotteryProgress)
+            initLotteryPopup(lotteryProgress)
 
             //积分动画
             SVGAParser(requireContext()).decodeFromAssets("window_dimond.svga", object : SVGAParser.ParseCompletion {
@@ -263,20 +263,20 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
     /**
      *初始化提现冒泡
      */
-    fun initPopupWindow1() {
+    fun initWithdrawPopup() {
         //提现冒泡
-        val vid = VideoPopupWindowHelper.popVideoContent(this)
+        val withdrawTip = VideoPopupWindowHelper.popVideoContent(this)
         // An empty tip or a hidden fragment shows nothing; an existing popup is reused and only
         // its text changes.
-        if (!vid.isEmpty() && !isHidden) {
+        if (!withdrawTip.isEmpty() && !isHidden) {
             if (popupWindowTop != null) {
-                tvTip1?.text = vid
+                tvTip1?.text = withdrawTip
                 popupWindowTop?.showAsDropDown(binding.tvCashWithdraw, -100, 20, Gravity.CENTER)
             } else {
                 val userContentPop = LayoutInflater.from(requireContext()).inflate(R.layout.layout_video_top, null)
                 popupWindowTop = PopupWindow(userContentPop, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 tvTip1 = userContentPop.findViewById(R.id.tv_cash_tip)
-                tvTip1?.text = vid
+                tvTip1?.text = withdrawTip
                 // Without a background drawable, the outside-touch setting of the popup has no
                 // effect on older platform versions.
                 popupWindowTop?.setBackgroundDrawable(BitmapDrawable())
@@ -291,19 +291,19 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
     /**
      *  初始化保险箱冒泡
      */
-    private fun initPopupWindow2(lotteryProgress: Pair<Int, Int>) {
+    private fun initLotteryPopup(lotteryProgress: Pair<Int, Int>) {
         //保险箱冒泡
-        val vid2 = VideoPopupWindowHelper.popContent1(this, lotteryProgress)
+        val lotteryTip = VideoPopupWindowHelper.popLotteryContent(this, lotteryProgress)
         // Same rule as the top bubble: skip if the text is empty or the fragment is hidden.
-        if (vid2.isEmpty() || isHidden) {
+        if (lotteryTip.isEmpty() || isHidden) {
             return
         } else {
             if (popupWindowLeft != null) {
-                tvTip2?.text = vid2
+                tvTip2?.text = lotteryTip
                 // Tips longer than 5 characters sit 60dp above the slot with no x shift; shorter
                 // ones sit 40dp above with a 10px shift. Subtracting the anchor height moves the
                 // popup from below the slot to above it.
-                if (vid2.length > 5) {
+                if (lotteryTip.length > 5) {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 0, -binding.ivSlot.height - DpAndPx.dip2px(60F), Gravity.TOP)
                 } else {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 10, -binding.ivSlot.height - DpAndPx.dip2px(40F), Gravity.TOP)
@@ -312,11 +312,11 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
                 val userContentPop2 = LayoutInflater.from(requireContext()).inflate(R.layout.layout_video_bottom, null)
                 popupWindowLeft = PopupWindow(userContentPop2, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT)
                 tvTip2 = userContentPop2.findViewById(R.id.tv_lottery_tip)
-                tvTip2?.text = vid2
+                tvTip2?.text = lotteryTip
                 popupWindowLeft?.setBackgroundDrawable(BitmapDrawable())
                 popupWindowLeft?.isFocusable = false
                 popupWindowLeft?.isOutsideTouchable = false
-                if (vid2.length > 5) {
+                if (lotteryTip.length > 5) {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 0, -binding.ivSlot.height - DpAndPx.dip2px(60F), Gravity.TOP)
                 } else {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 10, -binding.ivSlot.height - DpAndPx.dip2px(40F), Gravity.TOP)
@@ -465,10 +465,10 @@ class VideoFragment : BaseMvvmFragment<FragmentVideoBinding, VideoViewModel>() {
             return
         }
         //红包
-        val renLoc = IntArray(2)
-        binding.ivRed.getLocationInWindow(renLoc)
-        SPViewLocation.setRedX(renLoc[0])
-        SPViewLocation.setRedY(renLoc[1])
+        val redLoc = IntArray(2)
+        binding.ivRed.getLocationInWindow(redLoc)
+        SPViewLocation.setRedX(redLoc[0])
+        SPViewLocation.setRedY(redLoc[1])
 
         //金币
         val goldLoc = IntArray(2)

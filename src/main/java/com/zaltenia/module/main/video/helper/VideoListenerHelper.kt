@@ -44,7 +44,6 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
         binding.ivRedpack.setOnClickListener(this)
         binding.svgaBox.setOnClickListener(this)
         binding.tvYuanbaoWithdraw.setOnClickListener(this)
-        binding.tvCashWithdraw.setOnClickListener(this)
         binding.ivDanmu.setOnClickListener(this)
         binding.svgaDiamond.setOnClickListener(this)
         binding.ivRed.setOnClickListener(this)
@@ -56,7 +55,7 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
                 // Chances earned from watched videos minus wheel spins already used. Zero or less
                 // shows the progress toast instead of the wheel.
                 val chances =
-                    LotteryHelper.lotteryChance(SpUser.getVideoCount()) - SpUser.getWheelCount();
+                    LotteryHelper.lotteryChance(SpUser.getVideoCount()) - SpUser.getWheelCount()
                 if (chances <= 0) {
                     val progress =
                         LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount())
@@ -266,16 +265,16 @@ class VideoListenerHelper(var context: VideoFragment, var binding: FragmentVideo
                     DialogHelper.show(
                         context,
                         GoldWithdrawDialog().setListener(object : GoldWithdrawDialog.Listener {
-                            override fun onAllWithdraw(count: Float) {
+                            override fun onAllWithdraw(amount: Float) {
                                 // Amounts below 0.3 show a tip dialog and never reach
                                 // goldExchange.
-                                if (count < 0.3) {
+                                if (amount < 0.3) {
                                     DialogHelper.show(
                                         context,
                                         WithDrawTipDialog(context.requireActivity().resources.getString(R.string.gold_withdraw))
                                     )
                                 } else {
-                                    context.viewModel.goldExchange(count)
+                                    context.viewModel.goldExchange(amount)
                                 }
                             }
 

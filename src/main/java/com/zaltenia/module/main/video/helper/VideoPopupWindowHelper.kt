@@ -1,10 +1,10 @@
 /*
  * Builds the red-highlighted text for the video screen's withdrawal popup from values cached in
  * SpUser. popVideoContent checks a minimum video count, then balance tiers at 500, 800, 1000 and
- * 2000. Each tier checks the daily video count, then a per-tier login-day record, then today's
+ * 2000. Each tier checks the video count, then a per-tier login-day record, then today's
  * count, and the first condition that holds returns its message. If a tier's record is missing, it
- * asks the fragment's view model for it and returns empty text. popContent1 turns a pair of counts
- * into a short prompt.
+ * asks the fragment's view model for it and returns empty text. popLotteryContent turns a pair of
+ * counts into a short prompt.
  */
 package com.zaltenia.module.main.video.helper
 
@@ -26,13 +26,13 @@ import com.sw.basiclib.cache.user.SpUser
 object VideoPopupWindowHelper {
     @JvmStatic
     fun popVideoContent(fragment: VideoFragment): CharSequence {
-        val balance = SpUser.getBalance();
-        val todayVideoCount = SpUser.getVideoCount()
+        val balance = SpUser.getBalance()
+        val videoCount = SpUser.getVideoCount()
         // Example: a count of 3 shows the highlighted number 2. A count of 5 or more moves on to
         // the balance checks.
-        if (todayVideoCount < 5) {
+        if (videoCount < 5) {
             return "还差%s个视频\n可提现".getCharSequence(
-                5.minus(todayVideoCount).toString().setSpan(
+                5.minus(videoCount).toString().setSpan(
                     fragment.resources.getColor(R.color.red_f84900)
                 )
             )
@@ -50,11 +50,11 @@ object VideoPopupWindowHelper {
         }
         // Each tier also needs enough videos and valid login days before the next one is shown
         if (balance >= 500) {
-            // At this tier, a daily video count under 1000 returns the videos still needed (for
+            // At this tier, a video count under 1000 returns the videos still needed (for
             // example, 940 shows 60) before any login-day record is read.
-            if (todayVideoCount < 1000) {
+            if (videoCount < 1000) {
                 return "还差%s\n可提现%s".getCharSequence(
-                    "${(1000 - todayVideoCount)}个视频".setSpan(
+                    "${(1000 - videoCount)}个视频".setSpan(
                         ForegroundColorSpan(
                             fragment.resources.getColor(R.color.red_f84900)
                         )
@@ -98,9 +98,9 @@ object VideoPopupWindowHelper {
         // The 800, 1000 and 2000 tiers are nested and each repeats the pattern above. Their limits
         // for video count, daily count and valid days are 1200/50/10, 1500/100/20 and 3000/150/35.
         if (balance >= 800) {
-            if (todayVideoCount < 1200) {
+            if (videoCount < 1200) {
                 return "还差%s\n可提现%s".getCharSequence(
-                    "${(1200 - todayVideoCount)}个视频".setSpan(
+                    "${(1200 - videoCount)}个视频".setSpan(
                         ForegroundColorSpan(
                             fragment.resources.getColor(R.color.red_f84900)
                         )
@@ -131,9 +131,9 @@ object VideoPopupWindowHelper {
             }
 
             if (balance >= 1000) {
-                if (todayVideoCount < 1500) {
+                if (videoCount < 1500) {
                     return "还差%s\n可提现%s".getCharSequence(
-                        "${(1500 - todayVideoCount)}个视频".setSpan(
+                        "${(1500 - videoCount)}个视频".setSpan(
                             ForegroundColorSpan(
                                 fragment.resources.getColor(R.color.red_f84900)
                             )
@@ -167,9 +167,9 @@ object VideoPopupWindowHelper {
                 }
 
                 if (balance >= 2000) {
-                    if (todayVideoCount < 3000) {
+                    if (videoCount < 3000) {
                         return "还差%s\n可提现%s".getCharSequence(
-                            "${(3000 - todayVideoCount)}个视频".setSpan(
+                            "${(3000 - videoCount)}个视频".setSpan(
                                 ForegroundColorSpan(
                                     fragment.resources.getColor(R.color.red_f84900)
                                 )
@@ -229,7 +229,7 @@ object VideoPopupWindowHelper {
         // Reached only with a balance of 500–799 that passed the 500-tier checks. Lower balances
         // return earlier, and the 800 block returns on every path. For example, 650 shows 150.
         return "还差%s\n可提现%s".getCharSequence(
-            "${800.toFloat().minus(balance).decFloor2()}元".setSpan(
+            "${800.minus(balance).decFloor2()}元".setSpan(
                 ForegroundColorSpan(
                     fragment.resources.getColor(R.color.red_f84900)
                 )
@@ -242,7 +242,7 @@ object VideoPopupWindowHelper {
      * withdraw text.
      */
     @JvmStatic
-    fun popContent1(fragment: VideoFragment, pair: Pair<Int, Int>):SpannedString{
+    fun popLotteryContent(fragment: VideoFragment, pair: Pair<Int, Int>):SpannedString{
         if (pair.second==pair.first){
             return buildSpannedString {
                 bold {

@@ -1,8 +1,6 @@
 package com.zaltenia.module.main.video.helper
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 
 import bingo.app.R
 import bingo.app.databinding.FragmentVideoBinding
@@ -26,7 +24,6 @@ import com.zaltenia.module.main.lottery_wheel.LotteryWheelVideoDialog
 import com.zaltenia.module.main.video.cache.SpBox
 import com.zaltenia.module.main.video.dialog.DailyCashDialog
 import com.zaltenia.module.main.video.fragment.VideoFragment
-import com.zaltenia.module.main.video.fragment.VideoViewModel
 import com.zaltenia.utils.DialogHelper
 import com.sw.basiclib.cache.user.SpUser
 
@@ -39,13 +36,13 @@ import `in`.xiandan.countdowntimer.CountDownTimerSupport
 class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVideoBinding) {
 
     init {
-        (context.viewModel as VideoViewModel).addCashResult.observe(context as LifecycleOwner) {
+        context.viewModel.addCashResult.observe(context) {
             if (it == null) return@observe
             when (it.type) {
                 //普通红包
                 1 -> {
                     DialogHelper.show(
-                        context as Fragment,
+                        context,
                         RedPacketRewardDialog(it.getAmount)
                             .setListener(object : RedPacketRewardDialog.Listener {
                                 override fun onDismiss() {
@@ -59,7 +56,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                 //双倍红包
                 3 -> {
                     DialogHelper.show(
-                        context as Fragment,
+                        context,
                         DoubleRewardDialog(it.getAmount, it.getGold, it.getIntegral)
                             .setListener(object : DoubleRewardDialog.Listener {
                                 override fun onDismiss() {
@@ -93,7 +90,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                     // The reward dialog is shown after the box state is updated, whichever branch
                     // ran.
                     DialogHelper.show(
-                        context as Fragment,
+                        context,
                         BoxRewardDialog(it.getAmount, it.getGold, it.getIntegral).setListener(
                             object : BoxRewardDialog.Listener {
                                 override fun onDismiss() {
@@ -105,7 +102,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
             }
         }
 
-        (context.viewModel as VideoViewModel).boxInfoResult.observe(context as LifecycleOwner) {
+        context.viewModel.boxInfoResult.observe(context) {
             if (it == null) return@observe
             // Server values overwrite the locally decremented count and interval, so each fetch
             // resets them.
@@ -134,7 +131,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
             }
         }
 
-        (context.viewModel as VideoViewModel).headImgsResult.observe(context as LifecycleOwner) {
+        context.viewModel.headImgsResult.observe(context) {
             if (it == null) return@observe
             // The barrage starts only for a non-empty list; a null list starts nothing.
             if ((it.list?.size ?: 0) > 0) {
@@ -146,23 +143,23 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
             }
         }
 
-        (context.viewModel as VideoViewModel).withdrawResult.observe(context as LifecycleOwner) {
+        context.viewModel.withdrawResult.observe(context) {
             // first is the amount shown and second is the success flag. Nothing is shown when
             // second is false.
             if (it.second) {
                 EventBusHelper.post(UserAccountEvent())
-                DialogHelper.show(context as Fragment, WithdrawSuccessDialog(it.first))
+                DialogHelper.show(context, WithdrawSuccessDialog(it.first))
             }
         }
 
-        (context.viewModel as VideoViewModel).dailyWithdrawalInfoResult.observe(context as LifecycleOwner) {
+        context.viewModel.dailyWithdrawalInfoResult.observe(context) {
             if (it == null) return@observe
             DialogHelper.show(
-                context as Fragment,
+                context,
                 WithDrawDayDialog(it).setListener(object : WithDrawDayDialog.Listener {
                     override fun onToLottery(withdrawalCountdownSecond: Int) {
                         DialogHelper.show(
-                            context as Fragment,
+                            context,
                             LotteryWheelTaskDialog(withdrawalCountdownSecond)
                                 .setListener(object : LotteryWheelTaskDialog.Listener {
                                     override fun onDrawFinish(tip: String) {
@@ -177,26 +174,26 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                     }
 
                     override fun onGoWithdraw(tip: String) {
-                        DialogHelper.show(context as Fragment, WithDrawTipDialog(tip))
+                        DialogHelper.show(context, WithDrawTipDialog(tip))
                     }
                 })
             )
         }
 
-        (context.viewModel as VideoViewModel).getRedInfoResult.observe(context as LifecycleOwner) {
+        context.viewModel.getRedInfoResult.observe(context) {
             if (it == null) return@observe
             // Kept on the fragment so checkDailyPrize can read status and count later.
             context.redInfoBean = it
         }
 
-        (context.viewModel as VideoViewModel).goldExchangeResult.observe(context as LifecycleOwner) {
+        context.viewModel.goldExchangeResult.observe(context) {
             if (it != null) {
                 EventBusHelper.post(UserAccountEvent())
-                DialogHelper.show(context as Fragment, WithdrawSuccessDialog(it.amount))
+                DialogHelper.show(context, WithdrawSuccessDialog(it.amount))
             }
         }
 
-        (context.viewModel as VideoViewModel).getUserAccountResult.observe(context as LifecycleOwner) {
+        context.viewModel.getUserAccountResult.observe(context) {
             if (it != null) {
                 // All account figures are cached before NumberViewEvent is posted, so listeners
                 // read the new values.
@@ -214,7 +211,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
             }
         }
 
-        (context.viewModel as VideoViewModel).getValidLoginDayResult.observe(context as LifecycleOwner) {
+        context.viewModel.getValidLoginDayResult.observe(context) {
             if (it == null) return@observe
             // Only the counts 500, 800, 1000 and 2000 are stored. Any other count is ignored here.
             when (it.count) {
@@ -232,7 +229,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                 }
             }
             // This runs for every non-null result, including counts no branch matched.
-            context.initPopupWindow1()
+            context.initWithdrawPopup()
         }
     }
 
@@ -245,11 +242,11 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
             // This is an equality test, so the daily cash dialog appears only when today's count
             // hits the target exactly, not after it.
             if (SpUser.getTodayCount() == context.redInfoBean?.count) {
-                DialogHelper.show(context as Fragment,
+                DialogHelper.show(context,
                     DailyCashDialog().setListener(
                         object : DailyCashDialog.Listener {
                             override fun onConfirm() {
-                                (context.viewModel as VideoViewModel).withdraw(context.redInfoBean!!.amount, 3)
+                                context.viewModel.withdraw(context.redInfoBean!!.amount, 3)
                             }
 
                             override fun onDismiss() {
@@ -270,7 +267,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
         // main view is initialised instead.
         if (LotteryHelper.lotteryChance(SpUser.getVideoCount()) - SpUser.getWheelCount() > 0) {
             DialogHelper.show(
-                context as Fragment,
+                context,
                 LotteryWheelVideoDialog()
                     .setListener(object : LotteryWheelVideoDialog.Listener {
                         override fun onDrawFinish(type: String, value: Float) {
@@ -282,7 +279,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                                     //积分
                                     SpUser.setScore(SpUser.getScore() + value.toInt())
                                     DialogHelper.show(
-                                        context as Fragment,
+                                        context,
                                         LotteryWheelRewardDialog(type, value),
                                     )
                                 }
@@ -290,7 +287,7 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                                     //余额
                                     SpUser.setBalance(SpUser.getBalance() + value)
                                     DialogHelper.show(
-                                        context as Fragment,
+                                        context,
                                         LotteryWheelRewardDialog(type, value),
                                     )
                                 }
@@ -310,14 +307,14 @@ class VideoViewModelHelper(var context: VideoFragment, var binding: FragmentVide
                                         SpUser.setGold4(SpUser.getGold4() + value.toInt())
                                     }
                                     DialogHelper.show(
-                                        context as Fragment,
+                                        context,
                                         LotteryWheelRewardDialog(type, value),
                                     )
                                 }
                                 "0" -> {
                                     // Only the exact string "0" reaches this branch.
                                     DialogHelper.show(
-                                        context as Fragment,
+                                        context,
                                         GetCash3CentDialog().setListener(object :
                                             GetCash3CentDialog.Listener {
                                             override fun onConfirm() {

@@ -1,6 +1,5 @@
 package com.zaltenia.module.main.video_top.fragment
 
-import android.app.Application
 import android.os.Bundle
 import android.util.Log
 
@@ -12,6 +11,7 @@ import com.zaltenia.bean.VideoItem
 import com.zaltenia.event.EventBusHelper
 import com.zaltenia.event.VideoControlEvent
 import com.zaltenia.event.VideoStatusEvent
+import com.zaltenia.module.main.video.VideoStatus
 import com.zaltenia.module.main.video_top.common.bus.event.DPInitEvent
 import com.zaltenia.module.main.video_top.init.MediaServiceImpl
 import com.zaltenia.module.main.video_top.utils.DPHolder
@@ -47,7 +47,7 @@ class ContentPageTopFragment : BaseFragment() {
             init()
         } else {
             MediaServiceImpl.getInstance()
-                .init(MyApplication.getAppContext() as Application)
+                .init(MyApplication.getAppContext())
         }
     }
 
@@ -120,7 +120,7 @@ class ContentPageTopFragment : BaseFragment() {
                         val videoItem = VideoItem(map["group_id"].toString())
                         // Status codes posted from these callbacks are 0 play, 1 pause, 2
                         // continue, 3 over and 4 request failure.
-                        EventBusHelper.post(VideoStatusEvent(0, videoItem))
+                        EventBusHelper.post(VideoStatusEvent(VideoStatus.START, videoItem))
                     }
 
                     override fun onDPVideoCompletion(map: Map<String, Any>) {
@@ -130,7 +130,7 @@ class ContentPageTopFragment : BaseFragment() {
                     override fun onDPVideoOver(map: Map<String, Any>) {
                         Log.d("mmm","视频播放结束时回调onDPVideoOver")
                         val videoItem = VideoItem(map["group_id"].toString())
-                        EventBusHelper.post(VideoStatusEvent(3, videoItem))
+                        EventBusHelper.post(VideoStatusEvent(VideoStatus.COMPLETE, videoItem))
                     }
 
                     override fun onDPClose() {
@@ -148,7 +148,7 @@ class ContentPageTopFragment : BaseFragment() {
                     override fun onDPRequestFail(code: Int, msg: String, map: Map<String, Any>?) {
                         Log.d("mmm","onDPRequestFail")
                         // There is no video on a failed request, so an empty id is sent.
-                        EventBusHelper.post(VideoStatusEvent(4, VideoItem("")))
+                        EventBusHelper.post(VideoStatusEvent(VideoStatus.ERROR, VideoItem("")))
                     }
 
                     override fun onDPClickAuthorName(map: Map<String, Any>) {
@@ -170,13 +170,13 @@ class ContentPageTopFragment : BaseFragment() {
                     override fun onDPVideoPause(map: Map<String, Any>){
                         Log.d("mmm","onDPVideoPause")
                         val videoItem = VideoItem(map["group_id"].toString())
-                        EventBusHelper.post(VideoStatusEvent(1, videoItem))
+                        EventBusHelper.post(VideoStatusEvent(VideoStatus.PAUSED, videoItem))
                     }
 
                     override fun onDPVideoContinue(map: Map<String, Any>) {
                         Log.d("mmm","onDPVideoContinue")
                         val videoItem = VideoItem(map["group_id"].toString())
-                        EventBusHelper.post(VideoStatusEvent(2, videoItem))
+                        EventBusHelper.post(VideoStatusEvent(VideoStatus.RESUME, videoItem))
                     }
 
                     override fun onDPClickShare(shareData: MutableMap<String, Any>?) {
@@ -214,7 +214,7 @@ class ContentPageTopFragment : BaseFragment() {
             init()
         } else {
             MediaServiceImpl.getInstance()
-                .init(MyApplication.getAppContext() as Application)
+                .init(MyApplication.getAppContext())
         }
     }
 

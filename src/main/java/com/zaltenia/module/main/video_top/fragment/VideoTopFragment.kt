@@ -94,10 +94,10 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
         // Account data is only requested with a saved token. Logged-out users keep the zeroed
         // values set in initMainView.
         if (!TextUtils.isEmpty(SpUser.getToken())) {
-            viewModel!!.getHeadImgs()
-            viewModel!!.getDailyBoxCount()
-            viewModel!!.getRedInfo()
-            viewModel!!.getUserAccount()
+            viewModel.getHeadImgs()
+            viewModel.getDailyBoxCount()
+            viewModel.getRedInfo()
+            viewModel.getUserAccount()
         }
     }
 
@@ -201,7 +201,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
             binding.tvRedpack.visibility = View.GONE
             return
         }
-        // A paused fragment must not reach initPopupWindow1/2 below, because showing a popup here
+        // A paused fragment must not reach initWithdrawPopup/2 below, because showing a popup here
         // would undo the dismiss done in onPause. The logged-out branch above still runs while
         // paused, since it only hides views.
         if (isPause) return
@@ -239,8 +239,8 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
             setText(binding.tvRedpack, SpUser.getTodayCount(), 100)
         }
 
-        initPopupWindow1()
-        initPopupWindow2(pair)
+        initWithdrawPopup()
+        initLotteryPopup(pair)
         //钻石闪动
         val svgaParser3 = SVGAParser(requireContext())
         svgaParser3.decodeFromAssets("window_dimond.svga", object : SVGAParser.ParseCompletion {
@@ -273,7 +273,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
     private var popupWindowTop: PopupWindow? = null
     private var tvTip1: TextView? = null
 
-    fun initPopupWindow1() {
+    fun initWithdrawPopup() {
         val popVideoContent = VideoTopPopupWindowHelper.popVideoContent(this@VideoTopFragment)
 
         if (popVideoContent.isNotEmpty() && !this@VideoTopFragment.isHidden) {
@@ -301,8 +301,8 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
     private var popupWindowLeft: PopupWindow? = null
     private var tvTip2: TextView? = null
 
-    private fun initPopupWindow2(pair: Pair<Int, Int>) {
-        val popVideoContent = VideoTopPopupWindowHelper.popContent1(this@VideoTopFragment, pair)
+    private fun initLotteryPopup(pair: Pair<Int, Int>) {
+        val popVideoContent = VideoTopPopupWindowHelper.popLotteryContent(this@VideoTopFragment, pair)
 
         if (popVideoContent.isNotEmpty() && !this@VideoTopFragment.isHidden) {
             if (popupWindowLeft != null) {
@@ -468,7 +468,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserAccountEvent(messageEvent: UserAccountEvent) {
-        viewModel!!.getUserAccount()
+        viewModel.getUserAccount()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -484,10 +484,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
     fun onVideoStatusEvent(messageEvent: VideoStatusEvent) {
         // Only events that arrive while MainActivity is in front are counted. The match is a
         // substring test on localClassName, so subclasses or similarly named activities also pass.
-        val arms = MyApplication.getAppContext()
-        val localClassName = arms.currentActivity!!.localClassName
-        val simpleName = MainActivity::class.java.simpleName
-        if (!localClassName.contains(simpleName)) return
+        if (!MyApplication.getAppContext().currentActivity.localClassName.contains(MainActivity::class.java.simpleName)) return
 
 
         // same video as the last event: ignore
@@ -498,12 +495,12 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
         // rewarded.
         if (isFirst) {
             isFirst = false
-            SpVideo.setVideo(lastItem?.id!!)
+            SpVideo.setVideo(lastItem!!.id)
             return
         }
 
         // Ids already stored in SpVideo never pay twice; the user gets a toast instead.
-        if (SpVideo.getVideo(lastItem?.id!!)) {
+        if (SpVideo.getVideo(lastItem!!.id)) {
             ToastUtil.showAtCenter("已经刷过了~")
             return
         }
@@ -511,8 +508,8 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
         // While the double-reward count is below 4 (0 to 3), the video pays a fixed 1.0 with type
         // 1 and no dialog is shown.
         if (SpUser.getDoubleRewardCount() < 4) {
-            SpVideo.setVideo(lastItem?.id!!)
-            viewModel!!.addCashError(1.0, 1)
+            SpVideo.setVideo(lastItem!!.id)
+            viewModel.addCashError(1.0, 1)
             return
         }
 
@@ -537,7 +534,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
                             override fun onReward(cpm: Float) {
                                 //用户信息
                                 SpUser.setUserCpm(cpm)
-                                viewModel!!.addCashError(cpm.toDouble(), 3)
+                                viewModel.addCashError(cpm.toDouble(), 3)
                                 EventBusHelper.post(VideoControlEvent(type = 2))
                             }
 
@@ -545,14 +542,14 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
                                 super.onRewardedAdClosed()
 
                                 FloatWindow.getInstance().hide()
-                                SpVideo.setVideo(lastItem?.id!!)
+                                SpVideo.setVideo(lastItem!!.id)
                             }
 
                             override fun onError(errorMessage: String) {
                                 super.onError(errorMessage)
                                 EventBusHelper.post(VideoControlEvent(type = 2))
 
-                                SpVideo.setVideo(lastItem?.id!!)
+                                SpVideo.setVideo(lastItem!!.id)
                             }
 
                             // The float window is shown for the lifetime of the ad and hidden
@@ -571,7 +568,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
                         },
                     )
                 } else {
-                    viewModel!!.addCashError(1.0, 3)
+                    viewModel.addCashError(1.0, 3)
                     EventBusHelper.post(VideoControlEvent(type = 2))
                 }
             }
@@ -580,7 +577,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
             override fun onCancel() {
                 ToastUtil.showAtCenter("放弃领奖，这个视频白刷了～")
 
-                SpVideo.setVideo(lastItem?.id!!)
+                SpVideo.setVideo(lastItem!!.id)
                 EventBusHelper.post(VideoControlEvent(type = 2))
             }
         })

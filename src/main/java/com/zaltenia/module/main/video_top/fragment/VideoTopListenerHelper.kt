@@ -59,7 +59,7 @@ class VideoTopListenerHelper(
                     // Tab 3 is the same target used after a successful 0.03 draw.
                     EventBusHelper.post(SwitchMainTabEvent(3))
                 } else {
-                    context!!.startActivity(LoginActivity::class.java)
+                    context.startActivity(LoginActivity::class.java)
                 }
             }
             R.id.tv_gold_withdraw -> {
@@ -67,16 +67,16 @@ class VideoTopListenerHelper(
                 if (!TextUtils.isEmpty(SpUser.getToken())) {
                     DialogHelper.show(context, GoldWithdrawDialog().setListener(object :
                         GoldWithdrawDialog.Listener {
-                        override fun onAllWithdraw(count: Float) {
+                        override fun onAllWithdraw(amount: Float) {
                             // Amounts below 0.3 only show the withdraw tip dialog and never reach
                             // goldExchange.
-                            if (count < 0.3){
+                            if (amount < 0.3){
                                 DialogHelper.show(context,
                                     WithDrawTipDialog(context.requireActivity().getResources().getString(
                                         R.string.gold_withdraw))
                                 )
                             }else{
-                                context.viewModel.goldExchange(count)
+                                context.viewModel.goldExchange(amount)
                             }
                         }
 
@@ -85,7 +85,7 @@ class VideoTopListenerHelper(
                         }
                     }))
                 } else {
-                    context!!.startActivity(LoginActivity::class.java)
+                    context.startActivity(LoginActivity::class.java)
                 }
             }
             R.id.iv_danmu -> {
@@ -178,7 +178,7 @@ class VideoTopListenerHelper(
 
             R.id.svga_box -> {
                 if(TextUtils.isEmpty(SpUser.getToken())){
-                    context!!.startActivity(LoginActivity::class.java)
+                    context.startActivity(LoginActivity::class.java)
                 }else{
                     if (SpBox.getBoxCount() > 0) {
                         // 1 means claimable, 0 means cooling down and -1 means used up for today.
@@ -205,14 +205,14 @@ class VideoTopListenerHelper(
                                                     // A 4 in DAILY_COUNT_LIMIT means task 4 has hit
                                                     // today's cap, so the ad is skipped and only the
                                                     // limit toast is shown.
-                                                    val allowCount = Config.DAILY_COUNT_LIMIT.contains(4)
-                                                    if (!allowCount) {
-                                                        val addCashAd =
+                                                    val limitReached = Config.DAILY_COUNT_LIMIT.contains(4)
+                                                    if (!limitReached) {
+                                                        val adManage =
                                                             AdManage.getInstance()
                                                         // When AdManage has no instance, nothing happens
                                                         // after confirm and no VideoControlEvent is posted.
-                                                        if (null != addCashAd) {
-                                                            addCashAd.showRewardVideoAd(
+                                                        if (null != adManage) {
+                                                            adManage.showRewardVideoAd(
                                                                 context.requireActivity(),
                                                                 object : RewardVideoAdCallBackImpls() {
                                                                     override fun onReward(cpm: Float) {
@@ -222,7 +222,7 @@ class VideoTopListenerHelper(
                                                                         SpUser.setUserCpm(cpm)
                                                                         // A zero cpm skips addCashError, so no cash request
                                                                         // is made for this ad view.
-                                                                        if (0.toFloat() != cpm) {
+                                                                        if (0f != cpm) {
                                                                             context.viewModel.addCashError(
                                                                                 cpm.toDouble(),
                                                                                 4

@@ -230,7 +230,7 @@ object VideoTopPopupWindowHelper {
      * The first value of the pair is progress and the second is the target.
      */
     @JvmStatic
-    fun popContent1(fragment: VideoTopFragment,pair:Pair<Int,Int>): SpannedString {
+    fun popLotteryContent(fragment: VideoTopFragment,pair:Pair<Int,Int>): SpannedString {
         // When progress equals the target, only the highlighted "立即提现" is shown, with no count
         // line.
         if (pair.second==pair.first){

@@ -29,7 +29,6 @@ import com.zaltenia.module.main.dialog.WithDrawTipDialog
 import com.zaltenia.module.main.lottery_wheel.LotteryWheelTaskDialog
 import com.zaltenia.module.main.video.cache.SpBox
 import com.zaltenia.module.main.video.dialog.DailyCashDialog
-import com.zaltenia.module.main.video.fragment.VideoViewModel
 import com.zaltenia.module.main.video.helper.DanMuHelper
 import com.zaltenia.module.main.video_top.dialog.AskLocationPermissionDialog
 import com.zaltenia.utils.DialogHelper
@@ -48,7 +47,7 @@ class VideoTopViewModelHelper(
 ) {
 
     init {
-        (context.viewModel as VideoViewModel).apply {
+        context.viewModel.apply {
             addCashResult.observe(context) {
                 it ?: return@observe
                 // Types other than 1, 3 and 4 are ignored.
@@ -218,7 +217,7 @@ class VideoTopViewModelHelper(
                 // second marks success and first is the amount. A failed withdrawal shows nothing.
                 if (it.second) {
                     EventBusHelper.post(UserAccountEvent())
-                    DialogHelper.show(context, WithdrawSuccessDialog(it.first.toFloat()))
+                    DialogHelper.show(context, WithdrawSuccessDialog(it.first))
 
                 }
             }
@@ -232,9 +231,9 @@ class VideoTopViewModelHelper(
                                 DialogHelper.show(context,
                                     LotteryWheelTaskDialog(count)
                                         .setListener(object : LotteryWheelTaskDialog.Listener {
-                                            override fun onDrawFinish(s: String) {
+                                            override fun onDrawFinish(tip: String) {
                                                 DialogHelper.show(context,
-                                                    WithDrawChanceDialog(s, 10 * 60 * 1000L)
+                                                    WithDrawChanceDialog(tip, 10 * 60 * 1000L)
                                                         .setListener(object :
                                                             WithDrawChanceDialog.Listener {
                                                             override fun onConfirm(span: SpannedString) {
@@ -310,7 +309,7 @@ class VideoTopViewModelHelper(
                     }
                 }
 
-                context.initPopupWindow1()
+                context.initWithdrawPopup()
             }
         }
     }
@@ -324,7 +323,7 @@ class VideoTopViewModelHelper(
             DialogHelper.show(context, DailyCashDialog()
                 .setListener(object : DailyCashDialog.Listener {
                     override fun onConfirm() {
-                        (context.viewModel as VideoViewModel).withdraw(context.redInfoBean!!.amount, 3)
+                        context.viewModel.withdraw(context.redInfoBean!!.amount, 3)
                     }
 
                     override fun onDismiss() {
