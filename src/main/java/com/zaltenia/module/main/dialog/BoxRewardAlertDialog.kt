@@ -45,7 +45,7 @@ class BoxRewardAlertDialog(val reward: String) : BaseDialogFragment() {
         if (userCpm / 20 >= 1) {
             tvGold?.text = "+${(SpUser.getUserCpm() / 20 * 3).toInt()}"
         } else {
-            tvGold?.text = "+${10}"
+            tvGold?.text = "+10"
         }
 
         tvDiamond?.text = "+${VideoHelper.getRandomDiamond() * 2}"

@@ -314,10 +314,10 @@ class BoxRewardDialog() : BaseDialogFragment() {
 
                 //设置动画
                 val localToTop = TranslateAnimation(
-                    0.toFloat(),
-                    (locationCash.get(0) - locationCashView.get(0) + 10.dp).toFloat(),
-                    0.toFloat(),
-                    (locationCash.get(1) - locationCashView.get(1) + 10.dp).toFloat()
+                    0f,
+                    (locationCash[0] - locationCashView[0] + 10.dp).toFloat(),
+                    0f,
+                    (locationCash[1] - locationCashView[1] + 10.dp).toFloat()
                 ).apply {
                     duration = 500
                     repeatCount = 0
@@ -325,10 +325,10 @@ class BoxRewardDialog() : BaseDialogFragment() {
                 animationCash.addAnimation(localToTop)
                 if(gold > 0) {
                     val localToGold = TranslateAnimation(
-                        0.toFloat(),
-                        (locationGold.get(0) - locationGoldView.get(0) + 10.dp).toFloat(),
-                        0.toFloat(),
-                        (locationGold.get(1) - locationGoldView.get(1) + 10.dp).toFloat()
+                        0f,
+                        (locationGold[0] - locationGoldView[0] + 10.dp).toFloat(),
+                        0f,
+                        (locationGold[1] - locationGoldView[1] + 10.dp).toFloat()
                     ).apply {
                         duration = 500
                         repeatCount = 0
@@ -337,10 +337,10 @@ class BoxRewardDialog() : BaseDialogFragment() {
                 }
                 //设置动画
                 val localDiamond = TranslateAnimation(
-                    0.toFloat(),
-                    (locationDiamond.get(0) - locationDiamondView.get(0) + 40.dp).toFloat(),
-                    0.toFloat(),
-                    (locationDiamond.get(1) - locationDiamondView.get(1) + 40.dp).toFloat()
+                    0f,
+                    (locationDiamond[0] - locationDiamondView[0] + 40.dp).toFloat(),
+                    0f,
+                    (locationDiamond[1] - locationDiamondView[1] + 40.dp).toFloat()
                 ).apply {
                     duration = 500
                     repeatCount = 0

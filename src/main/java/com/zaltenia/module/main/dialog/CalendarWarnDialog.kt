@@ -10,7 +10,7 @@ import com.zaltenia.widget.OnFastClickListener
 
 class CalendarWarnDialog : BaseDialogFragment() {
 
-    private var tvBtn: ImageView? = null
+    private var ivConfirm: ImageView? = null
     private var imgClose: ImageView? = null
 
     private var listener: Listener? = null
@@ -20,7 +20,7 @@ class CalendarWarnDialog : BaseDialogFragment() {
     override fun getCanBack(): Boolean = true
 
     override fun initView() {
-        tvBtn = view?.findViewById(R.id.iv_confirm)
+        ivConfirm = view?.findViewById(R.id.iv_confirm)
         imgClose = view?.findViewById(R.id.iv_close)
     }
 
@@ -30,7 +30,7 @@ class CalendarWarnDialog : BaseDialogFragment() {
                 dismissAllowingStateLoss()
             }
         })
-        tvBtn?.setOnClickListener(object : OnFastClickListener() {
+        ivConfirm?.setOnClickListener(object : OnFastClickListener() {
             override fun onViewClick(view: View) {
                 listener?.onConfirm()
                 dismissAllowingStateLoss()

@@ -46,7 +46,7 @@ class DoubleRewardAlertDialog() : BaseDialogFragment() {
         if (userCpm / 20 >= 1) {
             tvGold?.text = "+${(SpUser.getUserCpm() / 20 * 3).toInt()}"
         } else {
-            tvGold?.text = "+${10}"
+            tvGold?.text = "+10"
         }
 
         tvDiamond?.text = "+${VideoHelper.getRandomDiamond() * 2}"

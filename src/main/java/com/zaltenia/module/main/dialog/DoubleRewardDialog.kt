@@ -146,19 +146,19 @@ class DoubleRewardDialog() : BaseDialogFragment() {
                     // written, or the title image is not replaced.
                     dynamicEntity.setDynamicImage(bitmap, "tittle")
 
-                    val textTable =
+                    val textCash =
                         SpannableStringBuilder("+${decFloor2(cash)}")
-                    textTable.setSpan(
+                    textCash.setSpan(
                         ForegroundColorSpan(resources.getColor(R.color.gold_FFF700)),
                         0,
-                        textTable.length,
+                        textCash.length,
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
                     )
                     val textPaint = TextPaint()
                     textPaint.textSize = 50f
                     textPaint.isFakeBoldText = true
                     val staticLayout = StaticLayout(
-                        textTable, 0, textTable.length, textPaint, ceil(Layout.getDesiredWidth(textTable, textPaint)).toInt(),
+                        textCash, 0, textCash.length, textPaint, ceil(Layout.getDesiredWidth(textCash, textPaint)).toInt(),
                         Layout.Alignment.ALIGN_CENTER, 1f, 1f, false
                     )
                     dynamicEntity.setDynamicText(staticLayout, "text_one")
@@ -323,48 +323,48 @@ class DoubleRewardDialog() : BaseDialogFragment() {
 
                 // Each set shares its interpolator with its children, so every part moves
                 // linearly.
-                val animate1 = AnimationSet(true)
-                animate1.interpolator = LinearInterpolator()
-                val animate3 = AnimationSet(true)
-                animate3.interpolator = LinearInterpolator()
-                val animate4 = AnimationSet(true)
-                animate4.interpolator = LinearInterpolator()
+                val animationCash = AnimationSet(true)
+                animationCash.interpolator = LinearInterpolator()
+                val animationGold = AnimationSet(true)
+                animationGold.interpolator = LinearInterpolator()
+                val animationDiamond = AnimationSet(true)
+                animationDiamond.interpolator = LinearInterpolator()
 
                 // No pivot is given, so icons shrink toward their top-left corner, to 30% over 500
                 // ms.
                 val scaleAnimation = ScaleAnimation(1f, 0.3f, 1f, 0.3f)
                 scaleAnimation.duration = 500
                 scaleAnimation.repeatCount = 0
-                animate1.addAnimation(scaleAnimation)
+                animationCash.addAnimation(scaleAnimation)
                 if (gold > 0) {
-                    animate3.addAnimation(scaleAnimation)
+                    animationGold.addAnimation(scaleAnimation)
                 }
-                animate4.addAnimation(scaleAnimation)
+                animationDiamond.addAnimation(scaleAnimation)
 
                 val alphaAnimation = AlphaAnimation(1f, 0f)
                 alphaAnimation.duration = 500
                 alphaAnimation.repeatCount = 0
-                animate1.addAnimation(alphaAnimation)
+                animationCash.addAnimation(alphaAnimation)
                 if (gold > 0) {
-                    animate3.addAnimation(alphaAnimation)
+                    animationGold.addAnimation(alphaAnimation)
                 }
-                animate4.addAnimation(alphaAnimation)
+                animationDiamond.addAnimation(alphaAnimation)
 
                 // move toward the cash balance
-                val translateAnimation2 = TranslateAnimation(
+                val translateCash = TranslateAnimation(
                     0f,
                     (cashLocations[0] - imageLocations[0] + 10.dp).toFloat(),
                     0f,
                     (cashLocations[1] -
                             imageLocations[1] + 10.dp).toFloat()
                 )
-                translateAnimation2.duration = 500
-                translateAnimation2.repeatCount = 0
-                animate1.addAnimation(translateAnimation2)
+                translateCash.duration = 500
+                translateCash.repeatCount = 0
+                animationCash.addAnimation(translateCash)
 
                 // move toward the gold balance
                 if (gold > 0) {
-                    val translateAnimation3 =
+                    val translateGold =
                         TranslateAnimation(
                             0f,
                             (goldLocations[0] - goldImageLocations[0] + 10.dp).toFloat(),
@@ -372,61 +372,61 @@ class DoubleRewardDialog() : BaseDialogFragment() {
                             (goldLocations[1] -
                                     goldImageLocations[1] + 10.dp).toFloat()
                         )
-                    translateAnimation3.duration = 500
-                    translateAnimation3.repeatCount = 0
-                    animate3.addAnimation(translateAnimation3)
+                    translateGold.duration = 500
+                    translateGold.repeatCount = 0
+                    animationGold.addAnimation(translateGold)
                 }
 
                 //diamond
-                val translateAnimation4 = TranslateAnimation(
+                val translateDiamond = TranslateAnimation(
                     0f,
                     (diamondLocations[0] - diamondImageLocations[0] + 40.dp).toFloat(),
                     0f,
                     (diamondLocations[1] -
                             diamondImageLocations[1] + 40.dp).toFloat()
                 )
-                translateAnimation4.duration = 500
-                translateAnimation4.repeatCount = 0
-                animate4.addAnimation(translateAnimation4)
+                translateDiamond.duration = 500
+                translateDiamond.repeatCount = 0
+                animationDiamond.addAnimation(translateDiamond)
 
-                animate1.setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationStart(p0: Animation?) {
+                animationCash.setAnimationListener(object : Animation.AnimationListener {
+                    override fun onAnimationStart(animation: Animation?) {
 
                     }
 
-                    override fun onAnimationEnd(p0: Animation?) {
+                    override fun onAnimationEnd(animation: Animation?) {
                         redCashImage?.visibility = View.GONE
                     }
 
-                    override fun onAnimationRepeat(p0: Animation?) {
+                    override fun onAnimationRepeat(animation: Animation?) {
 
                     }
 
                 })
 
                 if (gold > 0) {
-                    animate3.setAnimationListener(object : Animation.AnimationListener {
-                        override fun onAnimationStart(p0: Animation?) {
+                    animationGold.setAnimationListener(object : Animation.AnimationListener {
+                        override fun onAnimationStart(animation: Animation?) {
 
                         }
 
-                        override fun onAnimationEnd(p0: Animation?) {
+                        override fun onAnimationEnd(animation: Animation?) {
                             goldCashImage?.visibility = View.GONE
                         }
 
-                        override fun onAnimationRepeat(p0: Animation?) {
+                        override fun onAnimationRepeat(animation: Animation?) {
 
                         }
 
                     })
                 }
 
-                animate4.setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationStart(p0: Animation?) {
+                animationDiamond.setAnimationListener(object : Animation.AnimationListener {
+                    override fun onAnimationStart(animation: Animation?) {
 
                     }
 
-                    override fun onAnimationEnd(p0: Animation?) {
+                    override fun onAnimationEnd(animation: Animation?) {
                         // The tenth diamond icon's end drives the whole finish, so the layout must
                         // hold "diamond_10". If it is missing, that animation never starts and the
                         // dialog never closes.
@@ -493,17 +493,17 @@ class DoubleRewardDialog() : BaseDialogFragment() {
                         diamondImage?.visibility = View.GONE
                     }
 
-                    override fun onAnimationRepeat(p0: Animation?) {
+                    override fun onAnimationRepeat(animation: Animation?) {
 
                     }
 
                 })
 
-                redCashImage?.startAnimation(animate1)
+                redCashImage?.startAnimation(animationCash)
                 if (gold > 0) {
-                    goldCashImage?.startAnimation(animate3)
+                    goldCashImage?.startAnimation(animationGold)
                 } else goldCashImage?.visibility = View.GONE
-                diamondImage?.startAnimation(animate4)
+                diamondImage?.startAnimation(animationDiamond)
             }, (40 * x).toLong())
         }
     }
@@ -536,7 +536,7 @@ class DoubleRewardDialog() : BaseDialogFragment() {
             override fun onRepeat() {
             }
 
-            override fun onStep(p0: Int, p1: Double) {
+            override fun onStep(frame: Int, percentage: Double) {
             }
         }
     }

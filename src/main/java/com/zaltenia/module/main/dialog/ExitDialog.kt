@@ -34,11 +34,11 @@ class ExitDialog : BaseDialogFragment() {
             LotteryHelper.lotteryProgress(SpUser.getVideoCount(), SpUser.getWheelCount())
 
         // Videos still to watch before cash-out; shown as at least 1
-        var i = lotteryProgress.second - lotteryProgress.first
-        tvWanliu?.text = if(i == 0){
+        val videosLeft = lotteryProgress.second - lotteryProgress.first
+        tvWanliu?.text = if(videosLeft == 0){
             Html.fromHtml("再刷<font color=\"#F84900\">1</font>个视频提现")
         } else{
-            Html.fromHtml("再刷<font color=\"#F84900\">${i}</font>个视频提现")
+            Html.fromHtml("再刷<font color=\"#F84900\">${videosLeft}</font>个视频提现")
 
         }
 

@@ -11,6 +11,7 @@ import android.text.TextPaint
 import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.AnimationSet
@@ -67,7 +68,7 @@ class GoldRewardDialog(): BaseDialogFragment() {
     override fun setGravity() = Gravity.TOP
     override fun getLayout() = R.layout.dialog_gold_reward
     override fun getCanBack() = false
-    override fun setHeight() = -1
+    override fun setHeight() = WindowManager.LayoutParams.MATCH_PARENT
     override fun setWidth() = 1F
     override fun setCanceledOnTouchOutside() = false
     override fun setCancelable() = false

@@ -135,11 +135,11 @@ class RedPacketRewardDialog() : BaseDialogFragment() {
                 // drives the finish.
                 if (i == 10) {
                     animationSet.setAnimationListener(object : Animation.AnimationListener {
-                        override fun onAnimationStart(p0: Animation?) {}
+                        override fun onAnimationStart(animation: Animation?) {}
 
-                        override fun onAnimationRepeat(p0: Animation?) {}
+                        override fun onAnimationRepeat(animation: Animation?) {}
 
-                        override fun onAnimationEnd(p0: Animation?) {
+                        override fun onAnimationEnd(animation: Animation?) {
                             llRedWithdraw?.startAnimation(AnimationUtil.scaleCash {
                                 // Dismissal and the callback happen only after the withdraw
                                 // block's scale animation completes.

@@ -124,11 +124,11 @@ class TaskRewardDialog() : BaseDialogFragment() {
                     addAnimation(alphaAnimation)
                     addAnimation(translateAnimation)
                     setAnimationListener(object : Animation.AnimationListener{
-                        override fun onAnimationStart(p0: Animation?) {
+                        override fun onAnimationStart(animation: Animation?) {
 
                         }
 
-                        override fun onAnimationEnd(p0: Animation?) {
+                        override fun onAnimationEnd(animation: Animation?) {
                             // Hiding the coin keeps it from reappearing at its start spot once its
                             // animation stops.
                             view?.visibility = View.GONE
@@ -140,7 +140,7 @@ class TaskRewardDialog() : BaseDialogFragment() {
                             }
                         }
 
-                        override fun onAnimationRepeat(p0: Animation?) {
+                        override fun onAnimationRepeat(animation: Animation?) {
 
                         }
 

@@ -185,9 +185,9 @@ class LotteryWheelTaskDialog() : BaseDialogFragment() {
         }
         // Maps the step onto the ring. With total 28, the last step before the end is 27, and 27 %
         // 8 = 3, so grid child luckPosition[3] = 5 is left lit.
-        val listSize = animatedValue % 8
+        val ringIndex = animatedValue % 8
         selChild?.isSelected = false
-        val element = gridLayout?.children?.elementAt(luckPosition[listSize])
+        val element = gridLayout?.children?.elementAt(luckPosition[ringIndex])
         selChild = element
         element?.isSelected = true
     }
@@ -195,14 +195,14 @@ class LotteryWheelTaskDialog() : BaseDialogFragment() {
     fun animate() {
         // With a single value, the animator runs from 0 to total. It may skip values while it is
         // fast, and it slows over the two seconds.
-        val intValue: ValueAnimator = ValueAnimator.ofInt(total)
-        intValue.duration = 2000
-        intValue.interpolator = DecelerateInterpolator()
-        intValue.addUpdateListener {
+        val valueAnimator: ValueAnimator = ValueAnimator.ofInt(total)
+        valueAnimator.duration = 2000
+        valueAnimator.interpolator = DecelerateInterpolator()
+        valueAnimator.addUpdateListener {
             val animatedValue = it.animatedValue as Int
             run(animatedValue)
         }
-        intValue.start()
+        valueAnimator.start()
     }
 
     /**

@@ -44,7 +44,7 @@ class LotteryWheelVideoDialog:BaseDialogFragment() {
      * Extra steps added before landing: 24 is three full laps of eight, so total = 24 + index,
      * e.g. index 5 gives total 29, and 29 % 8 = 5 lands on luckPosition[5].
      */
-    private var num = 24
+    private var extraSteps = 24
     var selChild: View? = null
     private var gridLayout: GridLayout? = null
     private var tvDone: TextView? = null
@@ -104,9 +104,9 @@ class LotteryWheelVideoDialog:BaseDialogFragment() {
         tvDone?.setOnClickListener(object :OnFastClickListener(){
             override fun onViewClick(view: View) {
                 // Remaining chances are the chances allowed for the watched-video count minus the
-                // spins already used; this local shadows the field num.
-                val num = LotteryHelper.lotteryChance(SpUser.getVideoCount()) - SpUser.getWheelCount()
-                if (num > 0) {
+                // spins already used.
+                val chancesLeft = LotteryHelper.lotteryChance(SpUser.getVideoCount()) - SpUser.getWheelCount()
+                if (chancesLeft > 0) {
                     // The button stays disabled until run reaches total, so a second commit cannot
                     // start mid-spin.
                     tvDone?.isEnabled = false
@@ -196,7 +196,7 @@ class LotteryWheelVideoDialog:BaseDialogFragment() {
             if (it==null){
                 return@observe
             }
-            total = num + it.index
+            total = extraSteps + it.index
             value = it.value
             // type is the raw code string for icon prizes and "0" for cash, e.g. list[index] =
             // "-2.0" gives type "-2.0", which is passed to onDrawFinish along with value.
@@ -225,17 +225,17 @@ class LotteryWheelVideoDialog:BaseDialogFragment() {
 
     private var i = 0
     /**
-     * i1 is the animator's step count, and the modulo turns it into a ring position, moving the
+     * step is the animator's step count, and the modulo turns it into a ring position, moving the
      * selected state from the previous cell to the new one.
      */
-    private fun run(i1: Int) {
-        val i = i1 % 8
+    private fun run(step: Int) {
+        val ringIndex = step % 8
         selChild?.isSelected = false
-        selChild = gridLayout?.children?.elementAt(luckPosition[i])
+        selChild = gridLayout?.children?.elementAt(luckPosition[ringIndex])
         selChild?.isSelected = true
         // Integer evaluation truncates, so the value equals total only on the last frame, and this
         // block runs once per spin.
-        if (total == i1) {
+        if (total == step) {
             tvDone?.isEnabled = true
             SpUser.setWheelCount(SpUser.getWheelCount() + 1)
             svgaWinning?.startAnimation()

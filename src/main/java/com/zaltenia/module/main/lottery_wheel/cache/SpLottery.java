@@ -31,8 +31,7 @@ public class SpLottery {
         // An absent entry yields a fresh empty bean rather than null, so callers can read its
         // fields without a null check.
         if (!TextUtils.isEmpty(value)) {
-            TurntableInfoVideoBean bean = mGson.fromJson(value, TurntableInfoVideoBean.class);
-            return bean;
+            return mGson.fromJson(value, TurntableInfoVideoBean.class);
         } else {
             return new TurntableInfoVideoBean();
         }
@@ -55,8 +54,7 @@ public class SpLottery {
         // Same rule as the video entry: an empty or missing value gives a new bean.
         String value = (String) SPUtils.get(LOTTERY_TASK, "");
         if (!TextUtils.isEmpty(value)) {
-            TurntableInfoTaskBean bean = mGson.fromJson(value, TurntableInfoTaskBean.class);
-            return bean;
+            return mGson.fromJson(value, TurntableInfoTaskBean.class);
         } else {
             return new TurntableInfoTaskBean();
         }
