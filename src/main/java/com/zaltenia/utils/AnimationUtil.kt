@@ -46,8 +46,8 @@ object AnimationUtil {
         )
         animation.interpolator = CycleInterpolator(3f)//重复次数
         animation.duration = 3000
-        // -1 is Animation.INFINITE, so onAnimationEnd never fires while this runs.
-        animation.repeatCount = -1
+        // Repeats forever, so onAnimationEnd never fires while this runs.
+        animation.repeatCount = Animation.INFINITE
         return animation
     }
 

@@ -72,9 +72,9 @@ object CommonUtil {
      */
     fun getDeviceCode(context: Context, map: HashMap<String, Any>) {
         try {
-            val imie = UuidHelper.getIMIEStatus(context)
-            if (!TextUtils.isEmpty(imie)) {
-                map["imei"] = MD5.getMd5(imie)
+            val imei = UuidHelper.getIMIEStatus(context)
+            if (!TextUtils.isEmpty(imei)) {
+                map["imei"] = MD5.getMd5(imei)
             }
 
             val oaid = OaidHelper.getOaid(context)

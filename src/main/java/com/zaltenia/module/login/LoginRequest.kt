@@ -41,10 +41,9 @@ suspend fun loginRequest(entity: ThreePlatformUserInfoEntity, context: Context):
 
     // Every field, including device and risk parameters, must be in map before this point. The
     // whole map is turned into JSON, encrypted and sent as the single data field.
-    val map3 = HashMap<String, Any>()
+    val paramMap = HashMap<String, Any>()
     //请求参数整体加密后提交
-    val resutlCode = CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(map))
-    map3["data"] = resutlCode
+    paramMap["data"] = CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(map))
 
-    return RetrofitUtils.getService(SplashService::class.java).login(map3)
+    return RetrofitUtils.getService(SplashService::class.java).login(paramMap)
 }

@@ -14,16 +14,16 @@ class LoginSuccessAction(
     private val context: Context,
     private val viewModel: LoginViewModel,
 ) : (UserInfoEntity) -> (Unit) {
-    override fun invoke(it: UserInfoEntity) {
-        it.appId = ConfigManager.getInstance().AD_ID
+    override fun invoke(userInfo: UserInfoEntity) {
+        userInfo.appId = ConfigManager.getInstance().AD_ID
         // The double reward count stored next is videoCount modulo 5, so 12 gives 2.
-        SpUser.saveUserInfo(it)
+        SpUser.saveUserInfo(userInfo)
         //缓存双倍奖励计数
-        SpUser.setDoubleRewardCount(it.videoCount % 5)
+        SpUser.setDoubleRewardCount(userInfo.videoCount % 5)
         // Throws if the response has no token, after the user info is already saved.
-        SpUser.setToken(it.token!!)
+        SpUser.setToken(userInfo.token!!)
         //记录每日次数上限
-        Config.DAILY_COUNT_LIMIT = it.dayLimitTypes
+        Config.DAILY_COUNT_LIMIT = userInfo.dayLimitTypes
 
         //绑定信息
         BindPlatformInfoHelper.bindInfo(context, SpUser.getToken())

@@ -97,7 +97,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
     override fun initResponseListener() {
         super.initResponseListener()
 
-        // The relation check sets Config.OPEN_A before the ad or init2 runs, and toMain later
+        // The relation check sets Config.OPEN_A before the ad or loginOrToMain runs, and toMain later
         // reads it to pick the target activity.
         viewModel.showAdResult.observe(this) {
             CheckRelationHelper.checkRelation(this, ConfigManager.getInstance().AD_ID) { related ->
@@ -106,7 +106,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
                 if (Config.OPEN_A && AdConfig.OPEN_AD) {
                     showSplashAd()
                 } else {
-                    init2()
+                    loginOrToMain()
                 }
             }
         }
@@ -310,17 +310,17 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
             }
 
             override fun onAdDismissed() {
-                init2()
+                loginOrToMain()
             }
 
             // splashLoadErrored is never reset, so a failed load is retried once and a second
-            // failure continues to init2.
+            // failure continues to loginOrToMain.
             override fun onError(errorMessage: String) {
                 KLog.e("fuck $splashLoadErrored  $errorMessage")
 
                 // 第二次失败后不再展示开屏，直接继续
                 if (splashLoadErrored) {
-                    init2()
+                    loginOrToMain()
                 } else {
                     splashLoadErrored = true
                     showSplashAd()
@@ -333,7 +333,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, SplashViewModel>(
     /**
      * 已登录则重新登录，否则直接进入app
      */
-    private fun init2() {
+    private fun loginOrToMain() {
 
         // When checkLogin is true, uid, name and imgUrl must be non-null; otherwise !! throws.
         if (SpUser.checkLogin()) {

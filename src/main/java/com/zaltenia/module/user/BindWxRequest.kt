@@ -15,7 +15,7 @@ import com.zaltenia.utils.CommonUtil
  * The guest's WeChat binding request: the WeChat profile, as the cash tab's binding sends it, with
  * the device and risk-control fields.
  */
-suspend fun BindWxBody(entity: ThreePlatformUserInfoEntity, context: Context): NoBodyResult {
+suspend fun bindWxRequest(entity: ThreePlatformUserInfoEntity, context: Context): NoBodyResult {
     val form = HashMap<String, Any>()
     form["name"] = entity.name.urlEncode()
     form["iconUrl"] = entity.iconUrl.urlEncode()

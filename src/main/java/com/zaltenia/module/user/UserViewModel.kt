@@ -63,7 +63,7 @@ class UserViewModel : BaseViewModel() {
      * offering the dialog.
      */
     fun bindWx(context: Context, entity: ThreePlatformUserInfoEntity) {
-        launchNoResultBody({ BindWxBody(entity, context) },
+        launchNoResultBody({ bindWxRequest(entity, context) },
             {
                 val userInfo = SpUser.getUserInfo()
                 userInfo.uid = entity.id

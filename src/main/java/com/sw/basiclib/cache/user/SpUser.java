@@ -116,8 +116,7 @@ public class SpUser {
     }
 
     public static String getToken() {
-        String token = (String) SPUtils.get(USER_TOKEN, "");
-        return token;
+        return (String) SPUtils.get(USER_TOKEN, "");
     }
 
     /**
@@ -137,8 +136,7 @@ public class SpUser {
     public static int getTodayCount() {
         // The cast relies on this key always being written as an int. A value of another type
         // stored under it would throw.
-        int todayCount = (int) SPUtils.get(USER_TODAY_COUNT, 0);
-        return todayCount;
+        return (int) SPUtils.get(USER_TODAY_COUNT, 0);
     }
 
     /**
@@ -149,8 +147,7 @@ public class SpUser {
     }
 
     public static int getGold() {
-        int gold = (int) SPUtils.get(USER_GOLD, 0);
-        return gold;
+        return (int) SPUtils.get(USER_GOLD, 0);
     }
 
     /**
@@ -161,8 +158,7 @@ public class SpUser {
     }
 
     public static int getGold1() {
-        int gold1 = (int) SPUtils.get(USER_GOLD1, 0);
-        return gold1;
+        return (int) SPUtils.get(USER_GOLD1, 0);
     }
 
     /**
@@ -173,8 +169,7 @@ public class SpUser {
     }
 
     public static int getGold2() {
-        int gold2 = (int) SPUtils.get(USER_GOLD2, 0);
-        return gold2;
+        return (int) SPUtils.get(USER_GOLD2, 0);
     }
 
     /**
@@ -185,8 +180,7 @@ public class SpUser {
     }
 
     public static int getGold3() {
-        int gold3 = (int) SPUtils.get(USER_GOLD3, 0);
-        return gold3;
+        return (int) SPUtils.get(USER_GOLD3, 0);
     }
 
     /**
@@ -197,8 +191,7 @@ public class SpUser {
     }
 
     public static int getGold4() {
-        int gold4 = (int) SPUtils.get(USER_GOLD4, 0);
-        return gold4;
+        return (int) SPUtils.get(USER_GOLD4, 0);
     }
 
 

@@ -1,12 +1,10 @@
 package com.zaltenia.module.piece.activity
 
-import bingo.app.databinding.ActivityDrawPieceBinding
 import com.zaltenia.base.MyApplication
 import com.zaltenia.module.ranking.cache.SpRanking
 import com.sw.basiclib.advertisement.callback.impl.RewardVideoAdCallBackImpls
 import com.sw.basiclib.cache.user.SpUser
 import com.sw.floatwindow.FloatWindow
-import com.sw.floatwindow.IFloatWindow
 
 internal class DrawPieceRewardAdCallback(private val activity: DrawPieceActivity) :
     RewardVideoAdCallBackImpls() {
@@ -19,10 +17,10 @@ internal class DrawPieceRewardAdCallback(private val activity: DrawPieceActivity
         SpUser.setUserCpm(cpm)
         SpRanking.addTime(activity.pid)
         if (SpRanking.getTime(activity.pid) < 10) {
-            (activity.binding as ActivityDrawPieceBinding).tvWatchTime.text =
+            activity.binding.tvWatchTime.text =
                 "看视频（" + SpRanking.getTime(activity.pid) + "/10）"
         } else {
-            (activity.binding as ActivityDrawPieceBinding).tvWatchTime.text = "立即兑换"
+            activity.binding.tvWatchTime.text = "立即兑换"
         }
     }
 
@@ -32,8 +30,7 @@ internal class DrawPieceRewardAdCallback(private val activity: DrawPieceActivity
      */
     override fun onAdShow() {
         super.onAdShow()
-        val instance: IFloatWindow = FloatWindow.getInstance()
-        instance.show(MyApplication.getAppContext().currentActivity)
+        FloatWindow.getInstance().show(MyApplication.getAppContext().currentActivity)
     }
 
     override fun onAdComplete() {

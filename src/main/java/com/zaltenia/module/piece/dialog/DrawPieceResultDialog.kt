@@ -43,13 +43,11 @@ class DrawPieceResultDialog() : BaseDialogFragment() {
         rvResult = view?.findViewById(R.id.rv_result)
         viewAd = view?.findViewById(R.id.view_ad)
 
-        drawResultBean.isHasSpringCard
         // fragments must be non-null. Each entry is a piece number and becomes its own item with
         // count 1, so duplicates show as separate cells: [3, 3] gives two cells of piece 3.
         val fragments: IntArray = drawResultBean.fragments!!
 
-        val intValue: Int = fragments.size
-        for (i in 0 until intValue) {
+        for (i in 0 until fragments.size) {
             rewardItemBeans.add(RewardItemBean("", 0, "碎片" + fragments[i], 1))
         }
 

@@ -30,11 +30,10 @@ class WithdrawRecordViewModel : BaseViewModel() {
             KLog.e("devtag：：：gson:::"+Gson().toJson(hashMap))
             var paramMap = HashMap<String, Any>()
             // the request parameters are sent encrypted under a single "data" key
-            var encrypt = CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(hashMap))
-            paramMap["data"] = encrypt
+            paramMap["data"] = CryptoOffsiteUtils.getInstance().encrypt(Gson().toJson(hashMap))
             val service = RetrofitUtils.getService(WithdrawRecordService::class.java)
             service.getWithdrawRecord(token = SpUser.getToken(), map = paramMap)
-        }, { it: RedPacketRecordBean ->
+        }, {
             getWithdrawRecordResult.value = it
         }, { _: ResponseThrowable ->
             getWithdrawRecordResult.value = null

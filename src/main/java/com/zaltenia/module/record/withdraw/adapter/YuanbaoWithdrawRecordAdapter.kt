@@ -12,8 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 class YuanbaoWithdrawRecordAdapter : BaseQuickAdapter<RedPacketRecordBean.Item, BaseDataBindingHolder<ItemGoldWithDrawRecordBinding>>(R.layout.item_gold_with_draw_record),
     LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<ItemGoldWithDrawRecordBinding>, item: RedPacketRecordBean.Item) {
-        val dataBindging = holder.dataBinding
-        dataBindging?.apply {
+        holder.dataBinding?.apply {
 
             tvTime.text = item.createTime
             // The amount is formatted with dec2Str and the 元 suffix, as in the red packet list.

@@ -70,10 +70,10 @@ class WithdrawRecordListFragment : BaseMvvmFragment<FragmentRedpacketRecordListB
     override fun initView() {
         // A view can have only one parent, so each adapter gets its own inflated empty view. Both
         // adapters must already exist from initData, or the lateinit access throws.
-        val emptyViewWish = LayoutInflater.from(requireContext()).inflate(R.layout.empty_wish_list, binding.rvWithdrawRecord, false)
-        redPacketRecordAdapter.setEmptyView(emptyViewWish)
-        val emptyViewWish2 = LayoutInflater.from(requireContext()).inflate(R.layout.empty_wish_list, binding.rvWithdrawRecord, false)
-        yuanbaoRecordAdapter.setEmptyView(emptyViewWish2)
+        val redPacketEmptyView = LayoutInflater.from(requireContext()).inflate(R.layout.empty_wish_list, binding.rvWithdrawRecord, false)
+        redPacketRecordAdapter.setEmptyView(redPacketEmptyView)
+        val yuanbaoEmptyView = LayoutInflater.from(requireContext()).inflate(R.layout.empty_wish_list, binding.rvWithdrawRecord, false)
+        yuanbaoRecordAdapter.setEmptyView(yuanbaoEmptyView)
     }
 
     override fun initListener() {

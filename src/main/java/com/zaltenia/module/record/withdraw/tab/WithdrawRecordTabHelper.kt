@@ -52,7 +52,7 @@ class WithdrawRecordTabHelper(
 
     private fun getTabItemLayout(type: Int): View {
         val mTabView = LayoutInflater.from(activity)
-            .inflate(R.layout.tab_layout_withdraw_record, null) as View
+            .inflate(R.layout.tab_layout_withdraw_record, null)
         val tabName: TextView = mTabView.findViewById(R.id.tab_name)
 
         if (!TextUtils.isEmpty(getTabText(type))) {
