@@ -154,18 +154,18 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
                 append("离提现")
                 // Both starts share one offset, so bold and 1.2x size cover exactly the amount
                 // appended next.
-                val startNormal = length
-                val startItalic = length
-                val dsz = RelativeSizeSpan(1.2f)
-                val dsbI = StyleSpan(Typeface.BOLD)
+                val startSize = length
+                val startBold = length
+                val sizeSpan = RelativeSizeSpan(1.2f)
+                val boldSpan = StyleSpan(Typeface.BOLD)
 
 
                 var span2 = ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))
                 var spanLen2 = length
                 append("0.3")
                 setSpan(span2, spanLen2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(dsbI, startItalic, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(dsz, startNormal, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(boldSpan, startBold, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(sizeSpan, startSize, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
 
                 span2 = ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))
@@ -175,10 +175,10 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
 
                 append("仅差")
 
-                val startNormal2 = length
-                val startItalic2 = length
-                val dsz2 = RelativeSizeSpan(1.2f)
-                val dsbI2 = StyleSpan(Typeface.BOLD)
+                val startSizeDiff = length
+                val startBoldDiff = length
+                val sizeSpanDiff = RelativeSizeSpan(1.2f)
+                val boldSpanDiff = StyleSpan(Typeface.BOLD)
 
                 span2 = ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))
                 spanLen2 = length
@@ -186,8 +186,8 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
                 // shows "300".
                 append(if (limit - SpUser.getGold() > 0) (limit - SpUser.getGold()).toString() else "0")
                 setSpan(span2, spanLen2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(dsbI2, startItalic2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(dsz2, startNormal2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(boldSpanDiff, startBoldDiff, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(sizeSpanDiff, startSizeDiff, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
                 span2 = ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))
                 spanLen2 = length
@@ -235,18 +235,18 @@ class TaskFragment : BaseMvvmFragment<FragmentTaskBinding, TaskViewModel>() {
             binding.tvBalanceHint.text = SpannedString(SpannableStringBuilder().apply {
                 append("可以提现")
 
-                val startNormal = length
-                val startItalic = length
-                val dsz = RelativeSizeSpan(1.2f)
-                val dsbI = StyleSpan(Typeface.BOLD)
+                val startSize = length
+                val startBold = length
+                val sizeSpan = RelativeSizeSpan(1.2f)
+                val boldSpan = StyleSpan(Typeface.BOLD)
 
 
                 var span2 = ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))
                 var spanLen2 = length
                 append("0.3")
                 setSpan(span2, spanLen2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(dsbI, startItalic, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                setSpan(dsz, startNormal, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(boldSpan, startBold, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(sizeSpan, startSize, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
 
 
                 span2 = ForegroundColorSpan(requireActivity().resources.getColor(R.color.red_f84900))
