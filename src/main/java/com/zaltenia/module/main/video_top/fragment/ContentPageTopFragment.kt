@@ -207,7 +207,7 @@ class ContentPageTopFragment : BaseFragment() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun toMainTopEvent(event: DPInitEvent) {
+    fun onDPInitEvent(event: DPInitEvent) {
         // On failure, initialization is started again, so this handler repeats until the SDK
         // reports success.
         if (event.isSuccess) {

@@ -108,8 +108,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
         StatusBarHelper.initGradientViewGroup(requireActivity(), binding.flPadding)
 
         //幸运转盘
-        val svgaParser = SVGAParser(requireContext())
-        svgaParser.decodeFromAssets("slot.svga", object : SVGAParser.ParseCompletion {
+        SVGAParser(requireContext()).decodeFromAssets("slot.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val dynamicEntity = SVGADynamicEntity()
                 val drawable = SVGADrawable(videoItem, dynamicEntity)
@@ -136,8 +135,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
         })
 
         //红包福利
-        val svgaParser1 = SVGAParser(requireContext())
-        svgaParser1.decodeFromAssets("withdraw.svga", object : SVGAParser.ParseCompletion {
+        SVGAParser(requireContext()).decodeFromAssets("withdraw.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val dynamicEntity = SVGADynamicEntity()
                 val drawable = SVGADrawable(videoItem, dynamicEntity)
@@ -242,8 +240,7 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
         initWithdrawPopup()
         initLotteryPopup(pair)
         //钻石闪动
-        val svgaParser3 = SVGAParser(requireContext())
-        svgaParser3.decodeFromAssets("window_dimond.svga", object : SVGAParser.ParseCompletion {
+        SVGAParser(requireContext()).decodeFromAssets("window_dimond.svga", object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val dynamicEntity = SVGADynamicEntity()
 
@@ -274,20 +271,20 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
     private var tvTip1: TextView? = null
 
     fun initWithdrawPopup() {
-        val popVideoContent = VideoTopPopupWindowHelper.popVideoContent(this@VideoTopFragment)
+        val withdrawTip = VideoTopPopupWindowHelper.popVideoContent(this@VideoTopFragment)
 
-        if (popVideoContent.isNotEmpty() && !this@VideoTopFragment.isHidden) {
+        if (withdrawTip.isNotEmpty() && !this@VideoTopFragment.isHidden) {
             // Each popup is inflated once and reused; later calls only update the text and show it
             // again at the same anchor offsets.
             if (popupWindowTop != null) {
-                tvTip1?.text = popVideoContent
+                tvTip1?.text = withdrawTip
                 popupWindowTop?.showAsDropDown(binding.layoutTop.tvRedWithdraw, -100, 20, Gravity.CENTER)
             } else {
                 val v1 = LayoutInflater.from(requireContext()).inflate(R.layout.layout_video_top, null)
 
                 popupWindowTop = PopupWindow(v1, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 tvTip1 = v1.findViewById(R.id.tv_cash_tip)
-                tvTip1?.text = popVideoContent
+                tvTip1?.text = withdrawTip
                 popupWindowTop?.setBackgroundDrawable(BitmapDrawable())
                 // The popup is neither focusable nor dismissed by outside touches, so it stays up
                 // until onPause dismisses it.
@@ -302,15 +299,15 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
     private var tvTip2: TextView? = null
 
     private fun initLotteryPopup(pair: Pair<Int, Int>) {
-        val popVideoContent = VideoTopPopupWindowHelper.popLotteryContent(this@VideoTopFragment, pair)
+        val lotteryTip = VideoTopPopupWindowHelper.popLotteryContent(this@VideoTopFragment, pair)
 
-        if (popVideoContent.isNotEmpty() && !this@VideoTopFragment.isHidden) {
+        if (lotteryTip.isNotEmpty() && !this@VideoTopFragment.isHidden) {
             if (popupWindowLeft != null) {
-                tvTip2?.text = popVideoContent
+                tvTip2?.text = lotteryTip
 
                 // Text longer than 5 characters is lifted 60dp above the top of ivSlot with no x
                 // shift. Shorter text sits 40dp above it, shifted 10px right.
-                if (popVideoContent.length > 5) {
+                if (lotteryTip.length > 5) {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 0, -binding.ivSlot.height - DpAndPx.dip2px(60f), Gravity.TOP)
                 } else {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 10, -binding.ivSlot.height - DpAndPx.dip2px(40f), Gravity.TOP)
@@ -320,12 +317,12 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
 
                 popupWindowLeft = PopupWindow(v1, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 tvTip2 = v1.findViewById(R.id.tv_lottery_tip)
-                tvTip2?.text = popVideoContent
+                tvTip2?.text = lotteryTip
                 popupWindowLeft?.setBackgroundDrawable(BitmapDrawable())
                 popupWindowLeft?.isFocusable = false
                 popupWindowLeft?.isOutsideTouchable = false
 
-                if (popVideoContent.length > 5) {
+                if (lotteryTip.length > 5) {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 0, -binding.ivSlot.height - DpAndPx.dip2px(60f), Gravity.TOP)
                 } else {
                     popupWindowLeft?.showAsDropDown(binding.ivSlot, 10, -binding.ivSlot.height - DpAndPx.dip2px(40f), Gravity.TOP)
