@@ -199,9 +199,9 @@ class VideoTopFragment : BaseMvvmFragment<FragmentVideoTopBinding, VideoViewMode
             binding.tvRedpack.visibility = View.GONE
             return
         }
-        // A paused fragment must not reach initWithdrawPopup/2 below, because showing a popup here
-        // would undo the dismiss done in onPause. The logged-out branch above still runs while
-        // paused, since it only hides views.
+        // A paused fragment must not reach initWithdrawPopup or initLotteryPopup below, because
+        // showing a popup here would undo the dismiss done in onPause. The logged-out branch above
+        // still runs while paused, since it only hides views.
         if (isPause) return
 
         binding.svgaDiamond.visibility = View.VISIBLE
